@@ -1,0 +1,20 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog without running its cancel listener.
+ */
+class CloseDialogListener3 implements View.OnClickListener {
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+    private final Dialog dialog;
+    final PhotoEditorActivity owner;
+
+    CloseDialogListener3(PhotoEditorActivity activity, Dialog dialog) {
+        owner = activity;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,37 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.content.SharedPreferences;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final PhotoFrameEditorActivity editor;
+	private final SharedPreferences prefs;
+
+	ColorSaveListener(
+			PhotoFrameEditorActivity editor,
+			SharedPreferences prefs) {
+		this.editor = editor;
+		this.prefs = prefs;
+	}
+
+	@Override
+	public void onOk(AmbilWarnaDialog dialog, int color) {
+		// The flag picks which stored slot gets the color. Only the first color also changes the
+		// canvas draw color.
+		if (editor.secondColorSelected) {
+			SharedPreferences.Editor editor1 = prefs.edit();
+			editor1.putInt("color_2", color);
+			editor1.commit();
+		} else {
+			SharedPreferences.Editor editor2 = prefs.edit();
+			editor2.putInt("color_1", color);
+			editor2.commit();
+			editor.canvasView.setDrawColor(color);
+		}
+	}
+
+	@Override
+	public void onCancel(AmbilWarnaDialog dialog) {
+	}
+}

@@ -1,0 +1,6 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+public enum FlipDirection {
+	Ubhais,
+	Aaadis
+}

@@ -1,0 +1,87 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * In the background, writes the bitmap as a PNG into a temp folder on external storage, then hands
+ * that path to FlipPhotoTask3.
+ */
+class FlipPhotoTask2 extends AsyncTask {
+    final Xptropldfvbm1 editor;
+
+    private final Bitmap bitmap;
+
+    FlipPhotoTask2(Xptropldfvbm1 editor,Bitmap b) {
+        this.editor = editor;
+        bitmap = b;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        editor.loadingDialog = new LoadingDialog(editor);
+        editor.loadingDialog.setMessage("Flip Photo...");
+        editor.loadingDialog.show();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objects) {
+        return saveTempBitmap((String[]) objects);
+    }
+
+    @Override
+    protected void onPostExecute(Object o) {
+        openSavedFile((Bitmap) o);
+    }
+
+    protected Bitmap saveTempBitmap(String... args) {
+        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/temp");
+
+        // The current time in milliseconds makes each temp file name differ between flips.
+        String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
+
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+        File imageFile = new File(folder, filename + "." + "." + "png");
+        try {
+            // tempImagePath is set before the write starts. tempImageSaved is what records whether
+            // the write succeeded.
+            editor.tempImagePath = imageFile.getAbsolutePath();
+
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            editor.tempImageSaved = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            editor.tempImageSaved = false;
+        }
+
+        // previousBitmap is recycled whatever the save outcome, and must not be drawn after this.
+        if (editor.previousBitmap != null) {
+            editor.previousBitmap.recycle();
+            editor.previousBitmap = null;
+        }
+        // Returns null. The next step reads editor.tempImagePath instead of the result.
+        return null;
+    }
+
+    protected void openSavedFile(Bitmap bmp) {
+        try {
+            if (editor.tempImagePath != null) {
+                new FlipPhotoTask3(editor,editor.tempImagePath).execute(editor.tempImagePath);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Processes photoPath like ProcessPhotoTask but shows no dialog of its own. It hides the
+ * activity's dialog and toasts when done.
+ */
+class FlipPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
+    final PhotoFrameEditorActivity2 activity;
+    private final String photoPath;
+
+    FlipPhotoTask3(PhotoFrameEditorActivity2 activity, String photoPath) {
+        this.activity = activity;
+        this.photoPath = photoPath;
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    @Override
+    protected Bitmap doInBackground(String... strings) {
+        this.activity.processPhoto(this.photoPath, this.activity.layoutHelper.getCurrentItem(), this.activity.layoutHelper);
+        return null;
+    }
+
+    protected void onPostExecute(Bitmap bitmap) {
+        // activity.progressDialog is hidden without a null check, so the caller must have created
+        // it before execute.
+        this.activity.progressDialog.hide();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        this.activity.editorView.invalidate();
+    }
+}

@@ -1,0 +1,25 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts MainScreenActivity, then finishes the exit screen so Back does not return to it.
+ */
+class OpenMainScreenClickListener implements View.OnClickListener {
+    final ExitScreenActivity activity;
+
+    OpenMainScreenClickListener(ExitScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint({"InlinedApi"})
+    public void onClick(View view) {
+        Intent intent = new Intent(this.activity, MainScreenActivity.class);
+        intent.setFlags(32768);
+        intent.setFlags(67108864);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+}

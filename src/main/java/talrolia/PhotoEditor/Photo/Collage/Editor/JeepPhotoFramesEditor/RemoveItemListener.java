@@ -1,0 +1,25 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class RemoveItemListener implements View.OnClickListener {
+	final PhotoFrameEditorActivity editor;
+	private final Object item;
+	private final Dialog dialog;
+
+	RemoveItemListener(PhotoFrameEditorActivity editor,
+										 Object item, Dialog dialog) {
+		this.editor = editor;
+		this.item = item;
+		this.dialog = dialog;
+	}
+
+	public void onClick(View v) {
+		// Remove the item, then invalidate so the canvas redraws without it before the dialog
+		// closes.
+		editor.canvasView.removeItem(item);
+		editor.canvasView.invalidate();
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,30 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class ShadowSeekListener
+implements SeekBar.OnSeekBarChangeListener {
+
+	final PhotoFrameEditorActivity2 owner;
+	
+	ShadowSeekListener(PhotoFrameEditorActivity2 activity) {
+		owner = activity;
+	}
+	
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		// Progress becomes the shadow alpha, within 0 to 255; the shadow sits 3 px left and 3 px
+		// down with almost no blur.
+		owner.textInput.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(owner.textShadowColor), Color.green(owner.textShadowColor), Color.blue(owner.textShadowColor)));
+	}
+	
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+	
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+	
+}

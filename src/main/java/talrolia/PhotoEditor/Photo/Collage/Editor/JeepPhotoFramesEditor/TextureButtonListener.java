@@ -1,0 +1,27 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.view.View;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class TextureButtonListener implements View.OnClickListener {
+	final PhotoFrameEditorActivity editor;
+
+	TextureButtonListener(PhotoFrameEditorActivity editor){
+		this.editor = editor;
+	}
+
+	/**
+	 * The view id indexes PhotoApp.textureIds, so each palette view's id must lie within that
+	 * array.
+	 */
+	public void onClick(View v) {
+        // The font palette entry opens a color picker instead of applying a texture
+        if (PhotoApp.textureIds[v.getId()] == R.drawable.txtpltfont) {
+            // The picked color becomes a solid texture in TexturePickListener.
+            new AmbilWarnaDialog(editor, -65536, true, new TexturePickListener(this)).show();
+        } else {
+            editor.canvasView.setTexture(editor.createTexture(editor.loadTextureBitmap(PhotoApp.textureIds[v.getId()])));
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.promo.FrameConfig;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.promo.AdHelper;
+
+/**
+ * Start screen with a banner, an interstitial, an image grid and a side menu whose rate, share,
+ * more and six app entries are handled in onClick.
+ */
+public class Xpoetrasajv1 extends Activity
+        implements View.OnClickListener {
+    private AdView adView;
+    AdHelper adHelper;
+    private GridView gridView;
+    private InterstitialAd interstitialAd;
+    private LinearLayout rateLayout;
+    private LinearLayout shareLayout;
+    private LinearLayout moreLayout;
+    private LinearLayout layoutOne;
+    private LinearLayout layoutTwo;
+    private LinearLayout layoutThree;
+    private LinearLayout layoutFour;
+    private LinearLayout layoutFive;
+    private LinearLayout layoutSix;
+    private ImageView rateIcon;
+    private ImageView shareIcon;
+    private ImageView moreIcon;
+    private ImageView iconOne;
+    private ImageView iconTwo;
+    private ImageView iconThree;
+    private ImageView iconFour;
+    private ImageView iconFive;
+    private ImageView iconSix;
+    private TextView moreText;
+    private TextView shareText;
+    private TextView rateText;
+    private TextView nameOne;
+    private TextView nameTwo;
+    private TextView nameThree;
+    private TextView nameFour;
+    private TextView nameFive;
+    private TextView nameSix;
+    private TextView countText;
+
+    /**
+     * Builds the side menu when this handler runs. Any exception from initViews is swallowed.
+     */
+    public void myslipder(View view) {
+        try {
+            initViews();
+        } catch (Exception e) {
+        }
+    }
+
+    public void shreappnames(View view) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AdRequest adRequest;
+        super.onCreate(savedInstanceState);
+        // The layout depends on the network state. Both layouts must define smaligriimges, because
+        // the grid lookup below is outside the try.
+        if (AppUtils.isNetworkAvailable(getApplicationContext())) {
+            setContentView(R.layout.loaedxasdk1);
+        } else {
+            setContentView(R.layout.loaedxasde1);
+        }
+        // The interstitial starts loading at creation, so it may already be ready when
+        // showInterstitial runs.
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+        this.interstitialAd.setAdListener(new CanvasColorPickerListener(this));
+        // loadInterstitial dereferences interstitialAd, so this call must stay after the
+        // assignment above.
+        loadInterstitial();
+        try {
+            if (AppUtils.isNetworkAvailable(getApplicationContext())) {
+                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+                this.adView.loadAd(adRequest);
+            } else {
+                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView.getLayoutParams().height = 0;
+            }
+        } catch (Exception e) {
+        }
+        this.gridView = (GridView) findViewById(R.id.smaligriimges);
+        List<Integer> gridImages = new ArrayList<>();
+        int i = 0;
+        // Copies the ints into an Integer list for the adapter. An empty array gives an empty
+        // grid.
+        int[] iArr = FrameConstants.emptyIntArray;
+        int length = iArr.length;
+        while (i < length) {
+            gridImages.add(Integer.valueOf(iArr[i]));
+            i++;
+        }
+        this.gridView.setAdapter(new LockedImageAdapter(this, R.layout.loadasdn1, gridImages));
+        setupGridClick();
+    }
+
+    private void setupGridClick() {
+        this.gridView.setOnItemClickListener(new GridItemClickListener(this));
+    }
+
+    @Override
+    public void onPause() {
+        if (this.adView != null) {
+            this.adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.adView != null) {
+            this.adView.resume();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Shows the ad only if it has loaded. Otherwise it requests a load, so this call may show
+     * nothing.
+     */
+    final void showInterstitial() {
+        if (this.interstitialAd == null || !this.interstitialAd.isLoaded()) {
+            loadInterstitial();
+        } else {
+            this.interstitialAd.show();
+        }
+    }
+
+    /**
+     * Skips a new request while an ad is already loaded. interstitialAd must be non-null here.
+     */
+    final void loadInterstitial() {
+        if (!this.interstitialAd.isLoaded()) {
+            this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent sendInternt;
+        // Each menu entry answers to its layout, icon and label ids, so tapping any of the three
+        // runs the same action.
+        if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
+            // adHelper is only assigned in initViews, so these branches depend on the menu having
+            // been built.
+            adHelper.closeMenu();
+
+            try {
+                // Starting the store view throws if no app handles market links. The exception is
+                // swallowed.
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+            } catch (Exception e) {
+            }
+        } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
+            adHelper.closeMenu();
+
+            try {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.marketSearchUrl)));
+            } catch (Exception e2) {
+            }
+        } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
+            adHelper.closeMenu();
+
+            try {
+                sendInternt = new Intent("android.intent.action.SEND");
+                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                sendInternt.setFlags(268435456);
+                sendInternt.setType("text/plain");
+                sendInternt.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(getResources().getString(R.string.app_name))).append(":-\n").append("Create your cool photo collage with this awesome app. Please download via below link. ").append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+                startActivity(sendInternt);
+            } catch (Exception e3) {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+            }
+        } else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
+            // The app entries do not close the menu here, because showAppDialog closes it itself.
+            showAppDialog(FrameConfig.appOneName, FrameConfig.appOneDescription, FrameConfig.appOneLink, FrameConfig.appOneBanner, FrameConfig.appOneIcon);
+        } else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo || v.getId() == R.id.nametwo) {
+            showAppDialog(FrameConfig.appTwoName, FrameConfig.appTwoDescription, FrameConfig.appTwoLink, FrameConfig.appTwoBanner, FrameConfig.appTwoIcon);
+        } else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree || v.getId() == R.id.namethree) {
+            showAppDialog(FrameConfig.appThreeName, FrameConfig.appThreeDescription, FrameConfig.appThreeLink, FrameConfig.appThreeBanner, FrameConfig.appThreeIcon);
+        } else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour || v.getId() == R.id.namefour) {
+            showAppDialog(FrameConfig.appFourName, FrameConfig.appFourDescription, FrameConfig.appFourLink, FrameConfig.appFourBanner, FrameConfig.appFourIcon);
+        } else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive || v.getId() == R.id.namefive) {
+            showAppDialog(FrameConfig.appFiveName, FrameConfig.appFiveDescription, FrameConfig.appFiveLink, FrameConfig.appFiveBanner, FrameConfig.appFiveIcon);
+        } else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix || v.getId() == R.id.namesix) {
+            showAppDialog(FrameConfig.appSixName, FrameConfig.appSixDescription, FrameConfig.appSixLink, FrameConfig.appSixBanner, FrameConfig.appSixIcon);
+        }
+    }
+
+    @SuppressLint("NewApi")
+    private void initViews() {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        // Screen size is stored statically in FrameConfig. showAppDialog sizes its views from
+        // screenWidth, so initViews must run before any dialog opens.
+        FrameConfig.screenWidth = size.x;
+        FrameConfig.screenHeight = size.y;
+        this.adHelper = new AdHelper(this);
+        this.adHelper.attachMenu(R.layout.loadxasdw1);
+        findViewById(R.id.shoimges).setOnClickListener(new BackColorPickerListener(this));
+        this.rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
+        this.shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
+        this.moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
+        this.layoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
+        this.layoutTwo = (LinearLayout) findViewById(R.id.icotwo);
+        this.layoutThree = (LinearLayout) findViewById(R.id.iconthre);
+        this.layoutFour = (LinearLayout) findViewById(R.id.linfour);
+        this.layoutFive = (LinearLayout) findViewById(R.id.iconfive);
+        this.layoutSix = (LinearLayout) findViewById(R.id.iconsix);
+        this.rateIcon = (ImageView) findViewById(R.id.imgviweappsrta);
+        this.moreIcon = (ImageView) findViewById(R.id.moriconslider);
+        this.shareIcon = (ImageView) findViewById(R.id.shreappimages);
+        this.iconOne = (ImageView) findViewById(R.id.iconone);
+        this.iconTwo = (ImageView) findViewById(R.id.imgtwo);
+        this.iconThree = (ImageView) findViewById(R.id.imgthree);
+        this.iconFour = (ImageView) findViewById(R.id.imgfour);
+        this.iconFive = (ImageView) findViewById(R.id.imgfive);
+        this.iconSix = (ImageView) findViewById(R.id.imgsix);
+        this.iconOne.setImageResource(FrameConfig.appOneIcon);
+        this.iconTwo.setImageResource(FrameConfig.appTwoIcon);
+        this.iconThree.setImageResource(FrameConfig.appThreeIcon);
+        this.iconFour.setImageResource(FrameConfig.appFourIcon);
+        this.iconFive.setImageResource(FrameConfig.appFiveIcon);
+        this.iconSix.setImageResource(FrameConfig.appSixIcon);
+        this.moreText = (TextView) findViewById(R.id.mortxtviews);
+        this.shareText = (TextView) findViewById(R.id.shreapnameves);
+        this.rateText = (TextView) findViewById(R.id.textvierateaps);
+        this.nameOne = (TextView) findViewById(R.id.nameone);
+        this.nameTwo = (TextView) findViewById(R.id.nametwo);
+        this.nameThree = (TextView) findViewById(R.id.namethree);
+        this.nameFour = (TextView) findViewById(R.id.namefour);
+        this.nameFive = (TextView) findViewById(R.id.namefive);
+        this.nameSix = (TextView) findViewById(R.id.namesix);
+        this.countText = (TextView) findViewById(R.id.Acountnametxtvws);
+        // The footer text is shown in the view with id Acountnametxtvws.
+        this.countText.setText(AppUtils.footerText);
+        this.nameOne.setText(FrameConfig.appOneName);
+        this.nameTwo.setText(FrameConfig.appTwoName);
+        this.nameThree.setText(FrameConfig.appThreeName);
+        this.nameFour.setText(FrameConfig.appFourName);
+        this.nameFive.setText(FrameConfig.appFiveName);
+        this.nameSix.setText(FrameConfig.appSixName);
+        // Layout, icon and label all share this activity as their listener, which matches the
+        // three-id checks in onClick.
+        this.shareLayout.setOnClickListener(this);
+        this.rateLayout.setOnClickListener(this);
+        this.moreLayout.setOnClickListener(this);
+        this.layoutOne.setOnClickListener(this);
+        this.layoutTwo.setOnClickListener(this);
+        this.layoutThree.setOnClickListener(this);
+        this.layoutFour.setOnClickListener(this);
+        this.layoutFive.setOnClickListener(this);
+        this.layoutSix.setOnClickListener(this);
+        this.rateIcon.setOnClickListener(this);
+        this.moreIcon.setOnClickListener(this);
+        this.shareIcon.setOnClickListener(this);
+        this.iconOne.setOnClickListener(this);
+        this.iconTwo.setOnClickListener(this);
+        this.iconThree.setOnClickListener(this);
+        this.iconFour.setOnClickListener(this);
+        this.iconFive.setOnClickListener(this);
+        this.iconSix.setOnClickListener(this);
+        this.moreText.setOnClickListener(this);
+        this.shareText.setOnClickListener(this);
+        this.rateText.setOnClickListener(this);
+        this.nameOne.setOnClickListener(this);
+        this.nameTwo.setOnClickListener(this);
+        this.nameThree.setOnClickListener(this);
+        this.nameFour.setOnClickListener(this);
+        this.nameFive.setOnClickListener(this);
+        this.nameSix.setOnClickListener(this);
+    }
+
+    private void showAppDialog(final String appsname, final String appdescrtiption, final String link, int appbanner, int appicon) {
+        this.adHelper.closeMenu();
+        // Full-screen theme with no title bar. ColorDrawable(0) makes the window background fully
+        // transparent.
+        final Dialog dd = new Dialog(Xpoetrasajv1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        // 1 is Window.FEATURE_NO_TITLE, requested before setContentView.
+        dd.requestWindowFeature(1);
+        dd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dd.setContentView(R.layout.loadxasdv1);
+        dd.setCancelable(true);
+        // The dialog is shown before its views are looked up and sized. The lookups rely only on
+        // setContentView having run.
+        dd.show();
+        RelativeLayout uchi = (RelativeLayout) dd.findViewById(R.id.shorrelatives);
+        LinearLayout inner = (LinearLayout) dd.findViewById(R.id.mainsliderunshow);
+        LinearLayout outbg = (LinearLayout) dd.findViewById(R.id.libayoiters);
+        Button alphaname = (Button) dd.findViewById(R.id.installnames);
+        // Height is 90% of the stored screen width, with truncating integer division. For example,
+        // a width of 1080 gives 972 px.
+        uchi.getLayoutParams().height = (FrameConfig.screenWidth * 90) / 100;
+        ImageView proimg = (ImageView) dd.findViewById(R.id.banerimgviwr);
+        ImageView myimg = (ImageView) dd.findViewById(R.id.imgviews);
+        TextView myname = (TextView) dd.findViewById(R.id.namtextnames);
+        TextView myappdes = (TextView) dd.findViewById(R.id.descriptions);
+        proimg.setImageResource(appbanner);
+        myimg.setImageResource(appicon);
+        myname.setText(appsname);
+        myappdes.setText(appdescrtiption);
+        // The banner is half the screen width. For example, a width of 1080 gives 540 px, and a
+        // width of 0 gives a zero-height banner.
+        proimg.getLayoutParams().height = (FrameConfig.screenWidth * 50) / 100;
+
+        // The outer and inner layouts get separate listeners, each holding the dialog.
+        outbg.setOnClickListener(new DialogLayoutClickListener(Xpoetrasajv1.this, dd));
+        inner.setOnClickListener(new DialogCloseClickListener(Xpoetrasajv1.this, dd));
+
+        // Only the install button receives the link, together with the dialog.
+        alphaname.setOnClickListener(new InstallClickListener(Xpoetrasajv1.this, dd, link));
+    }
+}

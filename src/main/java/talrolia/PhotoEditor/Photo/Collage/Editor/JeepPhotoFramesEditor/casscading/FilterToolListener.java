@@ -1,0 +1,22 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.ResourceArrays;
+
+/**
+ * Hands ResourceArrays.filterImages to stickerAdapter. The sibling tool listeners differ only in
+ * the array.
+ */
+class FilterToolListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    FilterToolListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.select(ResourceArrays.filterImages);
+    }
+}

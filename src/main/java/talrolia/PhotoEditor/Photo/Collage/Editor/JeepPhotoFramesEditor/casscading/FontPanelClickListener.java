@@ -1,0 +1,37 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
+
+class FontPanelClickListener implements View.OnClickListener {
+    final Pceinstacolgnames activity;
+
+    FontPanelClickListener(Pceinstacolgnames activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Marks only backColorButton as selected and resets the other panel buttons.
+        this.activity.textImageButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorTextButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Pceinstacolgnames.hideKeyboard(this.activity, this.activity.textEditView);
+        // 8 is View.GONE and 0 is View.VISIBLE, so only colorGrid and linkLayout stay shown.
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.colorPaletteGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.oldStyleGrid.setVisibility(8);
+        this.activity.linkLayout.setVisibility(0);
+        this.activity.borderLayout.setVisibility(8);
+        // A new adapter over gridItems is built on every click and replaces the previous one.
+        this.activity.shadowColorAdapter = new ImageGridAdapter(this.activity, R.layout.loadxasdc1, StickerData.gridItems, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.shadowColorAdapter);
+    }
+}

@@ -1,0 +1,17 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+class FourthStickerSetClickListener implements View.OnClickListener {
+    final Pcephotoeditornameca editor;
+
+    FourthStickerSetClickListener(Pcephotoeditornameca pcephotoeditornameca) {
+        this.editor = pcephotoeditornameca;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Same as the other set buttons, but passes the fourth sticker set to the shared adapter.
+        this.editor.stickerAdapter.onItemSelected(talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.fourthStickerSet);
+    }
+}

@@ -1,0 +1,23 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Reports the tapped view id, which ImageGridAdapter2 set to a drawable resource id, as the
+ * selected shadow.
+ */
+class ImageClickListener implements  View.OnClickListener{
+    final ImageGridAdapter2 adapter;
+    private final ImageView imageView;
+
+    ImageClickListener(ImageGridAdapter2 adapter,ImageView imageView) {
+        this.adapter = adapter;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.itemListener.onShadowSelected(this.imageView.getId());
+    }
+}

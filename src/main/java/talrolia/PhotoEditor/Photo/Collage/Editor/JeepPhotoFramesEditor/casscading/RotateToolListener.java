@@ -1,0 +1,22 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.ResourceArrays;
+
+/**
+ * Hands ResourceArrays.rotateImages to stickerAdapter. The sibling tool listeners differ only in
+ * the array.
+ */
+class RotateToolListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    RotateToolListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.select(ResourceArrays.rotateImages);
+    }
+}

@@ -1,0 +1,19 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+class ShadowColorPickerListener implements yuku.ambilwarna.i {
+    final Pcescrapbokcollagenams activity;
+
+    ShadowColorPickerListener(Pcescrapbokcollagenams editor) {
+        this.activity = editor;
+    }
+
+    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    }
+
+    public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+        // Stored so the shadow alpha slider can reuse the RGB. The radius and offset here must
+        // match those in ShadowAlphaListener2.
+        this.activity.textShadowColor = i;
+        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+    }
+}

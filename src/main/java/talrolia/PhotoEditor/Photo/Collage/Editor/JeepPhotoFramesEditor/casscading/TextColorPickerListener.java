@@ -1,0 +1,22 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+class TextColorPickerListener implements yuku.ambilwarna.i {
+    final Pcescrapbokcollagenams activity;
+
+    TextColorPickerListener(Pcescrapbokcollagenams editor) {
+        this.activity = editor;
+    }
+
+    /**
+     * Does nothing, so the text keeps its current colour.
+     */
+    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    }
+
+    /**
+     * Sets the text colour on the view only. No copy is kept on the activity.
+     */
+    public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+        this.activity.textView.setTextColor(i);
+    }
+}

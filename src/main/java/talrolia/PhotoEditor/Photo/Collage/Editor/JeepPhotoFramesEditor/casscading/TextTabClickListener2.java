@@ -1,0 +1,36 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
+
+class TextTabClickListener2 implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+
+    TextTabClickListener2(Pcephotoeditornameca activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Marks only styleTabIcon as selected and resets the other tab icons.
+        this.activity.imageTabIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleTabIcon.setBackgroundResource(R.color.backpintpaint);
+        this.activity.colorTabIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorOkayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textEditView);
+        // 0 is View.VISIBLE and 8 is View.GONE, so only textFontGrid stays shown.
+        this.activity.textFontGrid.setVisibility(0);
+        this.activity.colorTabGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.effectGrid.setVisibility(8);
+        this.activity.linkLayout.setVisibility(8);
+        this.activity.borderLayout.setVisibility(8);
+        // colorAdapter here holds a FontListAdapter over fontPaths and is rebuilt on every click.
+        this.activity.colorAdapter = new FontListAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
+        this.activity.textFontGrid.setAdapter(this.activity.colorAdapter);
+    }
+}

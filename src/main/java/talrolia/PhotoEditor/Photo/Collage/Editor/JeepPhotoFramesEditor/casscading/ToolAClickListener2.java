@@ -1,0 +1,18 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
+
+class ToolAClickListener2 implements View.OnClickListener {
+    final Pcescrapbokcollagenams activity;
+
+    ToolAClickListener2(Pcescrapbokcollagenams editor) {
+        this.activity = editor;
+    }
+
+    public void onClick(View view) {
+        // Fills the sticker panel with CATEGORY_1, replacing whichever category was shown before.
+        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_1);
+    }
+}

@@ -1,0 +1,18 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
+
+class ToolCClickListener implements View.OnClickListener {
+    final Pcescrapbokcollagenams activity;
+
+    ToolCClickListener(Pcescrapbokcollagenams editor) {
+        this.activity = editor;
+    }
+
+    public void onClick(View view) {
+        // Fills the sticker panel with CATEGORY_2, replacing whichever category was shown before.
+        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_2);
+    }
+}

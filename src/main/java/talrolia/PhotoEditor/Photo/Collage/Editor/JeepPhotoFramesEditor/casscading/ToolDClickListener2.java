@@ -1,0 +1,18 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
+
+import android.view.View;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
+
+class ToolDClickListener2 implements View.OnClickListener {
+    final Pcescrapbokcollagenams activity;
+
+    ToolDClickListener2(Pcescrapbokcollagenams editor) {
+        this.activity = editor;
+    }
+
+    public void onClick(View view) {
+        // Fills the sticker panel with CATEGORY_4, replacing whichever category was shown before.
+        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_4);
+    }
+}

@@ -83,7 +83,7 @@ public class GalleryLoader {
      * Marks exactly one album selected. position must be a valid index. The scroll is posted so it
      * runs after the list handles the data change.
      */
-    private void selectAlbum(int position) {
+    void selectAlbum(int position) {
         if (albums != null && albums.size() > 0) {
             for (int i = 0; i < albums.size(); i++) {
                 AlbumItem item = (AlbumItem) albums.get(i);
@@ -102,7 +102,7 @@ public class GalleryLoader {
      * Loads the bucket's photos, newest first. The grid is shown first, then hidden (4 is
      * INVISIBLE) behind the empty text if no paths are left.
      */
-    private void loadPhotos(String bucketId) {
+    void loadPhotos(String bucketId) {
         Cursor cursor = container.getContext()
                 .getContentResolver()
                 .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -18,8 +18,8 @@ implements AdapterView.OnItemClickListener {
 		// Clicks are ignored until the gallery is initialized; opening an album then stops
 		// thumbnail reloading in PhotoListAdapter.
 		if (gallery.initialized) {
-			gallery.itemClick(pos);
-			gallery.openAlbum(((AlbumItem) gallery.albums.get(pos)).bucketId);
+			gallery.selectAlbum(pos);
+			gallery.loadPhotos(((AlbumItem) gallery.albums.get(pos)).bucketId);
 			gallery.shouldRefresh = false;
 		}
 	}

@@ -2,6 +2,9 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 /**
  * Application class that also holds static editor state and resource tables shared by every
  * activity in the process.
@@ -121,6 +124,13 @@ public class PhotoApp extends Application
             {{301f, 197f}},
             {{300f, 300f}}
     };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The image loader must be set up before any screen displays a thumbnail.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
 
     public final float[][] getFrameSizes(int index) {
         return null;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.BitmapUtils;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 
 /**
  * Decodes the chosen frame's image at the editor's size and hands the result to FlipPhotoTask2.

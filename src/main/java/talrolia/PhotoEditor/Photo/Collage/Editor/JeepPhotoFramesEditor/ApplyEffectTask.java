@@ -3,13 +3,12 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.effects.FilterItem;
 
 class ApplyEffectTask extends AsyncTask<FilterItem, Void, Bitmap> {
-	final EffectsEditorActivity editor;
+	final Xpoetrasajp1 editor;
 	private LoadingDialog progress;
 
-	ApplyEffectTask(EffectsEditorActivity editor) {
+	ApplyEffectTask(Xpoetrasajp1 editor) {
 		this.editor = editor;
 	}
 
@@ -22,7 +21,7 @@ class ApplyEffectTask extends AsyncTask<FilterItem, Void, Bitmap> {
 
 	protected Bitmap applyEffect(FilterItem... param) {
 		// Only the first filter is rendered, so execute needs at least one.
-		return editor.effectRenderer.renderEffect(param[0], "0");
+		return editor.filterLoader.applyFilter(param[0], "0");
 	}
 
 	@Override
@@ -39,7 +38,7 @@ class ApplyEffectTask extends AsyncTask<FilterItem, Void, Bitmap> {
 
 		// A null render keeps the previous preview, but the dialog is still hidden.
 		if (result != null)
-			editor.previewView.setBitmap(result);
+			editor.effectPreview.setBitmap(result);
 
 		if (progress != null)
 			progress.hide();

@@ -3,7 +3,6 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.FilterItem;
 
     /**
      * Applies one filter off the UI thread while a loading dialog is shown, then gives the result
@@ -12,7 +11,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Fi
     class EffectLoadTask extends AsyncTask<FilterItem, Void, Bitmap>
     {
         private LoadingDialog progressDialog;
-        final FilterActivity editor;
+        final fitersXpoetrasajp1 editor;
 
         @Override
         protected Bitmap doInBackground(FilterItem... items)
@@ -26,7 +25,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Fi
             this.applyResult(bitmap);
         }
 
-        EffectLoadTask(FilterActivity activity)
+        EffectLoadTask(fitersXpoetrasajp1 activity)
         {
             super();
             this.editor = activity;
@@ -47,7 +46,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Fi
          */
         protected Bitmap decodeEffect(FilterItem... items)
         {
-            return editor.imageFilter.applyEffect(items[0],"0");
+            return editor.imageFilter.applyFilter(items[0],"0");
         }
 
         protected void applyResult(Bitmap bitmap)

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.BitmapUtils;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 
 class FlipClickListener implements View.OnClickListener {
 	final PhotoFrameEditorActivity editor;

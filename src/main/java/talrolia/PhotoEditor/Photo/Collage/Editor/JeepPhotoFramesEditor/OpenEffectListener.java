@@ -17,7 +17,7 @@ class OpenEffectListener implements View.OnClickListener {
 	}
 	public void onClick(View v) {
 		dialog.dismiss();
-		Intent intent = new Intent(editor, EffectsEditorActivity.class);
+		Intent intent = new Intent(editor, Xpoetrasajp1.class);
 		// The frame's label is passed as the input path; item must be a PhotoFrame or the cast
 		// throws.
 		intent.putExtra("inputpath", ((PhotoFrame) item)

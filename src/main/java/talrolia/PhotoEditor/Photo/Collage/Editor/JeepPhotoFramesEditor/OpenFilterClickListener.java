@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens ImageFilterActivity on the chosen frame's label. The result returns to the activity under
+ * Opens the filter screen on the chosen frame's label. The result returns to the activity under
  * request code 101.
  */
 class OpenFilterClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class OpenFilterClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, ImageFilterActivity.class);
+        Intent intent = new Intent(this.activity, fitersXpoetrasajp1.class);
         // item must be a PhotoFrame or this cast throws after the dialog is dismissed.
         intent.putExtra("inputpath", ((PhotoFrame) this.item).getLabel());
         this.activity.startActivityForResult(intent, 101);

@@ -54,8 +54,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.BitmapUtils;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.LoadingDialog;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**

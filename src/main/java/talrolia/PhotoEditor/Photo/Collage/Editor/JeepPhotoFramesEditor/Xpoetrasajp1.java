@@ -11,15 +11,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.effects.FilterItem;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.effects.FrameCatalog;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.listener.FrameSelectionListener;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralud1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralui1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.FilterImageLoader;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.OnItemLockedListener;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.utils.BitmapUtils;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.utils.SaveBitmapTask;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.SaveBitmapTask;
 
 /**
  * Applies an effect to the picture named by the "inputpath" extra and returns the saved file under
@@ -61,9 +59,9 @@ public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, On
         Bitmap thumbnail = ThumbnailUtils.extractThumbnail(this.inputBitmap, 100, 100);
         ArrayList baseFilters = new ArrayList<>();
         // The names are walked through but nothing is added, so the list stays empty.
-        for (String filterName : FrameCatalog.filterNames) {
+        for (String filterName : FilterPresets.filterNames) {
         }
-        this.effectsList.populate(getApplicationContext(), new FilterImageLoader(getApplicationContext(), 0, 100, 100, thumbnail), thumbnail, null, baseFilters, this.screenSize, FrameCatalog.filterItems);
+        this.effectsList.populate(getApplicationContext(), new FilterImageLoader(getApplicationContext(), 0, 100, 100, thumbnail), thumbnail, null, baseFilters, this.screenSize, FilterPresets.filters);
     }
 
     @Override
@@ -72,7 +70,7 @@ public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, On
         this.itemSelected = true;
         ApplyEffectTask applyEffectTask = new ApplyEffectTask(this);
         FilterItem[] filterItemArr = new FilterItem[1];
-        filterItemArr[0] = FrameCatalog.filterItems[position];
+        filterItemArr[0] = FilterPresets.filters[position];
         applyEffectTask.execute(filterItemArr);
     }
 
@@ -88,7 +86,7 @@ public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, On
     }
 
     @Override
-    public void onImageSaved(String filePath) {
+    public void onSaveComplete(String filePath) {
         AppUtils.forceGarbageCollect();
         Intent resultIntent = new Intent();
         resultIntent.putExtra("savepath", filePath);

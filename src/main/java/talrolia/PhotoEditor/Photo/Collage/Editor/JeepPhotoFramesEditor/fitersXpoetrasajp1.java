@@ -10,13 +10,10 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.BlurHelper.FrameSelectionListener;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.effects.FilterItem;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.effects.FrameCatalog;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.BitmapUtils;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.SaveBitmapTask;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.listener.FrameSelectionListener;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.SaveBitmapTask;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralud1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralui1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.FilterImageLoader;
@@ -69,13 +66,13 @@ public class fitersXpoetrasajp1 extends Activity implements FrameSelectionListen
         // Previews use a 100x100 center crop and their own 100x100 loader, so each thumbnail is
         // filtered on the small copy instead of the full bitmap.
         final Bitmap scaledThumb = ThumbnailUtils.extractThumbnail(sourceBitmap, 100, 100);
-        List<String> lookupNames = new ArrayList<String>();
+        ArrayList<String> lookupNames = new ArrayList<String>();
 
-        for (String lookupName : FrameCatalog.filterNames) {
+        for (String lookupName : FilterPresets.filterNames) {
         }
         FilterImageLoader imageLoader = new FilterImageLoader(getApplicationContext(), 0, 100, 100, scaledThumb);
 
-        scrollView.populate(getApplicationContext(), imageLoader, scaledThumb, null, lookupNames, screenSize, FrameCatalog.filterItems);
+        scrollView.populate(getApplicationContext(), imageLoader, scaledThumb, null, lookupNames, screenSize, FilterPresets.filters);
     }
 
     @Override
@@ -84,7 +81,7 @@ public class fitersXpoetrasajp1 extends Activity implements FrameSelectionListen
         // closing.
         itemLocked = true;
 
-        FilterItem item = FrameCatalog.filterItems[id];
+        FilterItem item = FilterPresets.filters[id];
         new EffectLoadTask(this).execute(item);
     }
 
@@ -101,7 +98,7 @@ public class fitersXpoetrasajp1 extends Activity implements FrameSelectionListen
     }
 
     @Override
-    public void onBitmapSaved(String message) {
+    public void onSaveComplete(String message) {
         // message holds the saved file path, which is passed back to the caller unchanged.
         AppUtils.forceGarbageCollect();
         Intent intent = new Intent();

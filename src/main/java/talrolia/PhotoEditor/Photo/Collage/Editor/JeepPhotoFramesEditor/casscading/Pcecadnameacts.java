@@ -38,7 +38,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.EffectsEditorActivity;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajp1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajx1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.PhotoPickerActivity;
@@ -46,8 +46,8 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.TextEditV
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppData;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.BitmapUtils;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.LoadingDialog;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.LoadingDialog;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -318,7 +318,7 @@ public class Pcecadnameacts extends Activity implements
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             styleLayout.setVisibility(View.GONE);
-            Intent singleEffectInte = new Intent(Pcecadnameacts.this, EffectsEditorActivity.class);
+            Intent singleEffectInte = new Intent(Pcecadnameacts.this, Xpoetrasajp1.class);
             // The effects screen gets the path of the last picked or saved image. It answers on
             // request code 101 with a "savepath" extra.
             singleEffectInte.putExtra("inputpath", imagePath);

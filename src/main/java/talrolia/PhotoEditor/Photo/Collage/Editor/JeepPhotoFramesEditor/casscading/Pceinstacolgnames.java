@@ -50,8 +50,8 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasa
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajx1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajd1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajo1;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.BitmapUtils;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.export.LoadingDialog;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Pceinstacolgnames extends Activity implements OnClickListener,OnEditorItemSelectedListener{

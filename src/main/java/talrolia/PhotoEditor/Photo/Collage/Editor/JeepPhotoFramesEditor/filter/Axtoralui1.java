@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.FilterPresets;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.FilterItem;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.FilterItem;
 
 /**
  * Horizontal strip of filter thumbnails, one square button per preset, reporting the chosen index

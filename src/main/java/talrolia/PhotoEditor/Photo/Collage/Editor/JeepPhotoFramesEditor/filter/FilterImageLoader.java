@@ -11,7 +11,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.FilterItem;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.FilterItem;
 
 /**
  * Builds filtered previews of one source bitmap on a single background thread and delivers each
@@ -121,7 +121,7 @@ public class FilterImageLoader {
                 if (FilterType == FilterItem.Original)
                     bitmap = sourceBitmap;
                 else if (FilterType == FilterItem.Sepia)
-                    bitmap = FilterEffects.Original(sourceBitmap);
+                    bitmap = FilterEffects.sepiaFilter(sourceBitmap);
                 else if (FilterType == FilterItem.Saturate)
                     bitmap = FilterEffects.saturationFilter(sourceBitmap, -70);
                 else if (FilterType == FilterItem.Contrast)
@@ -221,7 +221,7 @@ public class FilterImageLoader {
                 else if (FilterType == FilterItem.DXeffect22)
                     bitmap = FilterEffects.DXeffect22(sourceBitmap);
                 else if (FilterType == FilterItem.DXeffect23)
-                    bitmap = FilterEffects.DXeffect22(sourceBitmap);
+                    bitmap = FilterEffects.DXeffect23(sourceBitmap);
                 else if (FilterType == FilterItem.DXeffect24)
                     bitmap = FilterEffects.DXeffect24(sourceBitmap);
                 else if (FilterType == FilterItem.DXeffect25)

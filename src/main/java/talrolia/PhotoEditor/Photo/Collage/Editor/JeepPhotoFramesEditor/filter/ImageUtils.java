@@ -117,7 +117,7 @@ public class ImageUtils
         int[][] cArr = new int[colors][colorc];
         for (int i = 0; i < colors; i++) {
           for (int j = 0; j < colorc; j++) {
-            cArr[i][j] = inPixels[x - 1 + i + (y * w) - 1 + j];
+            cArr[i][j] = inPixels[(y - 1 + i) * w + x - 1 + j];
           }
         }
         int r = 0;

@@ -3,7 +3,7 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter;
 import android.view.View;
 import android.widget.ImageView;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.FilterItem;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.FilterItem;
 
 /**
  * One pending preview job: which filter to apply and where to show it.

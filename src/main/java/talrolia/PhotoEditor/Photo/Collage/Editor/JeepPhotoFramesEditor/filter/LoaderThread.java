@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import java.lang.ref.WeakReference;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.FilterItem;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.FilterItem;
 
 /**
  * The single worker thread. It pops requests newest-first, filters them, caches the result and
@@ -25,8 +25,8 @@ class LoaderThread extends Thread {
         do {
             try {
                 // Sleeps until queueLoad pushes a request and calls notifyAll.
-                if (owner.queue.requests.size() == 0) {
-                    synchronized (owner.queue.requests) {
+                synchronized (owner.queue.requests) {
+                    if (owner.queue.requests.size() == 0) {
                         owner.queue.requests.wait();
                     }
                 }

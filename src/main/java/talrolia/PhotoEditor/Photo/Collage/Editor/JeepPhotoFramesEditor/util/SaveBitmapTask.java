@@ -13,7 +13,6 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.LoadingProgressDialog;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.listener.FrameSelectionListener;
 
 /**
@@ -24,7 +23,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.listener.
 public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     private static Activity activity;
-    private LoadingProgressDialog progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
     private Bitmap bitmap;
     private FrameSelectionListener listener;
@@ -38,7 +37,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        progressDialog = new LoadingProgressDialog(activity);
+        progressDialog = new LoadingDialog(activity);
         progressDialog.setMessage("Set Photo Effect...");
         progressDialog.show();
         super.onPreExecute();

@@ -4,7 +4,7 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
  * 68 constants: 29 named filters followed by DXeffect1 to DXeffect39. FilterPresets.filters
  * repeats this order, so reorder both together.
  */
-public enum FilterType
+public enum FilterItem
 {
     Original,
     Sepia,
@@ -78,7 +78,7 @@ public enum FilterType
     DXeffect38,
     DXeffect39;
 
-    private FilterType()
+    private FilterItem()
     {
     }
 }

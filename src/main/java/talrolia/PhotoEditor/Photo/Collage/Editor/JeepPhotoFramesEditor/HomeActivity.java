@@ -34,7 +34,7 @@ import java.util.Date;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DefaultTouchListener.StringPair;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.StringPair;
 
 /**
  * The lint suppression covers the default-locale pattern below. The shared static formatter is
@@ -303,7 +303,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		FrameConfig.screenHeight = size.y;
 
 		interstitialHelper = new AdHelper(this);
-		interstitialHelper.loadLayout(R.layout.loadxasdw1);
+		interstitialHelper.attachMenu(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);

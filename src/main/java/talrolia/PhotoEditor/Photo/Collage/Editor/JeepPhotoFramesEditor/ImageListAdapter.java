@@ -14,7 +14,7 @@ import com.a.a.b.g_2;
 
 import java.util.ArrayList;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DefaultTouchListener.StringPair;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.StringPair;
 
 /**
  * Lists StringPair items, showing the first value as a caption and loading the second as a local

@@ -25,8 +25,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.promo.FrameConfig;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.promo.AdHelper;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
 
 /**
  * Start screen with a banner, an interstitial, an image grid and a side menu whose rate, share,

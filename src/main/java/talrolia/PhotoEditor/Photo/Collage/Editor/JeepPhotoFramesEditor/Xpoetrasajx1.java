@@ -39,8 +39,8 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.io.File;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.moreapps.FrameConfig;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.moreapps.AdHelper;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading.Pcecadnameacts;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading.Pceinstacolgnames;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading.Pcephotoeditornameca;
@@ -311,7 +311,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 	 */
 	public void myslider(View v) {
 		try {
-			sliderHelper.toggle();
+			sliderHelper.showAd();
 		} catch (Exception e) {
 		}
 	}
@@ -436,7 +436,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 				|| v.getId() == R.id.textvierateaps) {
 			// The slider is closed before leaving the screen. The store intent's exception is
 			// swallowed when no app can handle a market URI.
-			sliderHelper.toggle();
+			sliderHelper.showAd();
 			if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
@@ -450,7 +450,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 			}
 		} else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider
 				|| v.getId() == R.id.mortxtviews) {
-			sliderHelper.toggle();
+			sliderHelper.showAd();
 			if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 
@@ -463,7 +463,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 			}
 		} else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages
 				|| v.getId() == R.id.shreapnameves) {
-			sliderHelper.toggle();
+			sliderHelper.showAd();
 			try {
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				// The share text always carries this package's own store link.
@@ -614,7 +614,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		FrameConfig.screenHeight = outSize.y;
 
 		sliderHelper = new AdHelper(this);
-		sliderHelper.setMenuLayout(R.layout.loadxasdw1);
+		sliderHelper.attachMenu(R.layout.loadxasdw1);
 
 		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareAppLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -699,7 +699,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 								  int banerInt, int iconInt) {
 		// Closes the slider first, so this is meant to be called from a slider item. sliderHelper
 		// must already exist.
-		sliderHelper.toggle();
+		sliderHelper.showAd();
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -12,7 +12,7 @@ import java.util.Calendar;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajv1;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.CreationsActivity;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.ImageUtils;
 
 /**
@@ -78,7 +78,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.editor.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(AppUtils.folderName).append("/").append(AppUtils.textValue).append(".PNG".toString()).toString());
             // commit writes at once, so the values are stored before the next activity starts.
             this.editor.prefsEditor.commit();
-            this.context.startActivity(new Intent(this.context, Xpqetrasajv1.class));
+            this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.editor.showInterstitialAd();
         } else {
             Toast.makeText(this.context, "Save Failed", 0).show();

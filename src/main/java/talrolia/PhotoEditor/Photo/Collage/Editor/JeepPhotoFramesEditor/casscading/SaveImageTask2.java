@@ -13,12 +13,12 @@ import java.util.Calendar;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajv1;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.CreationsActivity;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.ImageUtils;
 
 /**
  * Off the main thread, it crops the bitmap, merges in the watermarkicns drawable and saves the
- * result. On success it stores the share path and opens Xpqetrasajv1.
+ * result. On success it stores the share path and opens CreationsActivity.
  */
 public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 	private Context context;
@@ -83,7 +83,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 			editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+AppUtils.folderName+"/"+AppUtils.textValue+".PNG".toString());
 			editor.prefsEditor.commit();
 			
-			Intent intent = new Intent(context, Xpqetrasajv1.class);
+			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
 			editor.showInterstitial();
 		} else {

@@ -12,12 +12,12 @@ import java.util.Calendar;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajv1;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.CreationsActivity;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.ImageUtils;
 
 /**
  * Crops the edited bitmap, merges a watermark and saves the result to the gallery in the
- * background. On success it stores the path and opens Xpqetrasajv1.
+ * background. On success it stores the path and opens CreationsActivity.
  */
 public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     final Pcescrapbokcollagenams activity;
@@ -68,7 +68,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             // match what saveBitmapToGallery writes.
             this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/" + AppUtils.textValue + ".PNG".toString());
             this.activity.prefsEditor.commit();
-            intent = new Intent(this.context, Xpqetrasajv1.class);
+            intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
 
             this.activity.showAd();

@@ -1,0 +1,124 @@
+package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** What the app does with a saved picture: the viewer, the share screen and their side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class CreationsTest {
+    static String writePng(String name, int width) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    static int shownWidth(Activity activity, int id) {
+        return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap().getWidth();
+    }
+
+    PhotoEditorActivity openViewer(String path) {
+        AppUtils.cacheFolder = path;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditorActivity.class).putExtra("imgPath", path);
+        return Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void viewerShowsThePictureAndDeletesItOnlyWhenConfirmed() throws Exception {
+        String path = writePng("creation.png", 37);
+        PhotoEditorActivity viewer = openViewer(path);
+        assertEquals(37, shownWidth(viewer, R.id.viewerphoto));
+
+        viewer.findViewById(R.id.viewerdelete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.canslealert).performClick();
+        assertFalse(confirm.isShowing());
+        assertTrue(new File(path).exists());
+        assertFalse(viewer.isFinishing());
+
+        viewer.findViewById(R.id.viewerdelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okayalert).performClick();
+        assertFalse(new File(path).exists());
+        assertTrue(viewer.isFinishing());
+    }
+
+    CreationsActivity openShareScreen(String savedPath) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("myshare", Context.MODE_PRIVATE).edit()
+                .putInt("sharecollage", 2).putString("path", savedPath).commit();
+        return Robolectric.buildActivity(CreationsActivity.class).setup().get();
+    }
+
+    @Test
+    public void shareScreenShowsTheSavedPictureAndSharesIt() throws Exception {
+        String path = writePng("saved.png", 23);
+        CreationsActivity share = openShareScreen(path.replace(".png", ".PNG"));
+        assertEquals(23, shownWidth(share, R.id.sharephoto));
+
+        share.findViewById(R.id.sharewith).performClick();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
+        // The host scans the file and calls back with its uri.
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        new ShareImageListener(share, "Photo Frame").onScanCompleted(path, uri);
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/png", send.getType());
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        share.findViewById(R.id.sharewhatsapp).performClick();
+        assertEquals("Sorry!! Required Whatsapp Android Application.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sideMenuOpensClosesAndSendsItsIntents() throws Exception {
+        CreationsActivity share = openShareScreen(writePng("menu.png", 5));
+        View menu = share.findViewById(R.id.liourateaps);
+        assertFalse(menu.isShown());
+        share.myslider(null);
+        assertTrue(menu.isShown());
+        share.myslider(null);
+        assertFalse(menu.isShown());
+
+        String pkg = share.getPackageName();
+        share.findViewById(R.id.liourateaps).performClick();
+        assertEquals("market://details?id=" + pkg, shadowOf(share).getNextStartedActivity().getDataString());
+        share.findViewById(R.id.slidermoreaps).performClick();
+        assertEquals(AppUtils.marketSearchUrl, shadowOf(share).getNextStartedActivity().getDataString());
+        share.findViewById(R.id.shreaplinouters).performClick();
+        Intent text = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, text.getAction());
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT).contains(pkg));
+
+        share.findViewById(R.id.icotwo).performClick();
+        Dialog promo = ShadowDialog.getLatestDialog();
+        assertTrue(promo.isShowing());
+        promo.findViewById(R.id.installnames).performClick();
+        assertFalse(promo.isShowing());
+        assertEquals("market://details?id=" + pkg, shadowOf(share).getNextStartedActivity().getDataString());
+    }
+}

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
 class AdClosedListener extends AdListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	
-	AdClosedListener(PhotoFrameEditorActivity2 activity) {
+	AdClosedListener(Xpoetrasajn1 activity) {
 		super();
 		owner = activity;	
 	}
@@ -17,7 +17,7 @@ class AdClosedListener extends AdListener {
 	 */
 	@Override
 	public void onAdClosed() {
-		owner.continueAfterAd();
+		owner.loadAd();
 	}
 	
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.AdListener;
 
     class AdClosedListener2 extends AdListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        AdClosedListener2(PhotoFrameEditorActivity activity)
+        AdClosedListener2(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;
@@ -19,6 +19,6 @@ import com.google.android.gms.ads.AdListener;
         @Override
         public void onAdClosed()
         {
-            this.editor.continueAfterAd();
+            this.editor.loadAd();
         }
     }

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
     class AddTextClickListener implements View.OnClickListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        AddTextClickListener(PhotoFrameEditorActivity activity)
+        AddTextClickListener(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;
@@ -37,22 +37,22 @@ import android.widget.Toast;
                 editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
                 // The done button is highlighted and every other tab button is reset.
                 editor.doneButton.setBackgroundResource(R.color.backpintpaint);
-                PhotoFrameEditorActivity.finishTextEditing(editor, editor.textView);
-                editor.drawView.setFreHandDrawMode(false);
+                Xpoetrasajn1.hideKeyboard(editor, editor.textView);
+                editor.collageView.setFreHandDrawMode(false);
                 // Rendering must follow finishTextEditing, because the bitmap is taken from the
                 // text view as it stands at this point.
-                Bitmap edited = PhotoFrameEditorActivity.renderText(editor.textView);
+                Bitmap edited = Xpoetrasajn1.viewToBitmap(editor.textView);
                 PhotoFrame addSticker = new PhotoFrame(edited, editor.getResources());
-                editor.drawView.addFrame(addSticker);
+                editor.collageView.addFrame(addSticker);
                 addSticker.setClipEnabled(false);
                 addSticker.setVisible(true);
                 // The canvas size is set again from the current bitmap's own width and height, so
                 // its size does not change.
-                int[] size = new int[]{editor.drawView.getBitmap().getWidth(), editor.drawView.getBitmap().getHeight()};
-                editor.drawView.setCanvasSize(editor, true, size);
-                editor.drawView.invalidate();
+                int[] size = new int[]{editor.collageView.getBitmap().getWidth(), editor.collageView.getBitmap().getHeight()};
+                editor.collageView.placeSticker(editor, true, size);
+                editor.collageView.invalidate();
                 // The dialog is dismissed last, after the sticker is on the canvas and redrawn.
-                editor.textDialog.dismiss();
+                editor.textEditDialog.dismiss();
             }
         }
     }

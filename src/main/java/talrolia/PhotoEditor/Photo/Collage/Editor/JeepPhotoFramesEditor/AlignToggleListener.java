@@ -8,9 +8,9 @@ import android.view.View;
      */
     class AlignToggleListener implements View.OnClickListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        AlignToggleListener(PhotoFrameEditorActivity activity)
+        AlignToggleListener(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 
-	AlphaSeekListener(PhotoFrameEditorActivity editor) {
+	AlphaSeekListener(Xpoetrasajn1 editor) {
 		this.editor = editor;
 	}
 
@@ -20,8 +20,8 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 								  boolean fromUser) {
 		// Progress becomes the alpha over the stored background RGB; e.g. progress 128 on
 		// 0xFF336699 gives 0x80336699.
-		editor.textPreview.setBackgroundColor(Color.argb(progress,
-				Color.red(editor.textBackgroundColor), Color.green(editor.textBackgroundColor),
-				Color.blue(editor.textBackgroundColor)));
+		editor.textView.setBackgroundColor(Color.argb(progress,
+				Color.red(editor.backgroundColor), Color.green(editor.backgroundColor),
+				Color.blue(editor.backgroundColor)));
 	}
 }

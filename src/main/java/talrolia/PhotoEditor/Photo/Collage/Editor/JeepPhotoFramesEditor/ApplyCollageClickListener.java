@@ -10,11 +10,11 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.Bitm
  * Decodes the chosen frame's image at the editor's size and hands the result to FlipPhotoTask2.
  */
 class ApplyCollageClickListener implements View.OnClickListener {
-    final PhotoFrameEditorActivity2 activity;
+    final Xpoetrasajn1 activity;
     private final Dialog dialog;
     private final Object item;
 
-    ApplyCollageClickListener(PhotoFrameEditorActivity2 activity, Dialog dialog, Object item) {
+    ApplyCollageClickListener(Xpoetrasajn1 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;
@@ -23,14 +23,14 @@ class ApplyCollageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Point point = new Point();
-        point = this.activity.getEditorSize();
+        point = this.activity.getDisplayPoint();
         // item must be a PhotoFrame. This cast and the decode run outside the try, so their
         // exceptions reach the caller.
-        this.activity.outputPath = BitmapUtils.decodeSampledBitmap(this.activity, point.x, point.y, true, null, ((PhotoFrame) this.item).getLabel().toString());
+        this.activity.flipSourceBitmap = BitmapUtils.decodeSampledBitmap(this.activity, point.x, point.y, true, null, ((PhotoFrame) this.item).getLabel().toString());
         try {
             // A null outputPath means nothing is started and the dialog is already gone.
-            if (this.activity.outputPath != null) {
-                new FlipPhotoTask2(this.activity, PhotoFrameEditorActivity2.loadFromPath(this.activity.outputPath, ItemKind.Aaadis)).execute(new String[]{this.activity.tempFileName});
+            if (this.activity.flipSourceBitmap != null) {
+                new FlipPhotoTask2(this.activity, Xpoetrasajn1.flipBitmap(this.activity.flipSourceBitmap, FlipDirection.Aaadis)).execute(new String[]{this.activity.tempPhotoPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

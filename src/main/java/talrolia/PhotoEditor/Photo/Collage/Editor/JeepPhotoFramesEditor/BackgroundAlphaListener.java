@@ -6,9 +6,9 @@ import android.widget.SeekBar;
 class BackgroundAlphaListener
 implements SeekBar.OnSeekBarChangeListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	
-	BackgroundAlphaListener(PhotoFrameEditorActivity2 activity) {
+	BackgroundAlphaListener(Xpoetrasajn1 activity) {
 		owner = activity;
 	}
 	
@@ -16,7 +16,7 @@ implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress becomes the alpha of the text background, which keeps its RGB, so it must stay
 		// within 0 to 255; 128 gives about half opacity.
-		owner.textInput.setBackgroundColor(Color.argb((int) progress, Color.red(owner.textBackgroundColor), Color.green(owner.textBackgroundColor), Color.blue(owner.textBackgroundColor)));
+		owner.textView.setBackgroundColor(Color.argb((int) progress, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
 	}
 	
 	@Override

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 class BackgroundPickListener
 implements View.OnClickListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	private final RelativeLayout container;
 	
-	BackgroundPickListener(PhotoFrameEditorActivity2 activity, RelativeLayout cont) {
+	BackgroundPickListener(Xpoetrasajn1 activity, RelativeLayout cont) {
 		owner = activity;
 		container = cont;
 	}
@@ -19,12 +19,12 @@ implements View.OnClickListener {
 	public void onClick(final View v) {
 		// A null capture changes nothing and leaves the dialog open. Otherwise the effect level
 		// and seek bar reset to 0 before the new texture is applied.
-		AppUtils.overlayBitmap = PhotoFrameEditorActivity2.captureView(container);
+		AppUtils.overlayBitmap = Xpoetrasajn1.viewToBitmap(container);
 		if (AppUtils.overlayBitmap != null) {
 			AppUtils.frameBitmap = AppUtils.overlayBitmap;
-			owner.effectLevel = 0;
-			owner.effectSeekBar.setProgress(0);
-			owner.frameView.setTexture(owner.prepareTexture(owner.drawableToBitmap(new BitmapDrawable(owner.getResources(), AppUtils.overlayBitmap))));
+			owner.textureOpacity = 0;
+			owner.textureSeekBar.setProgress(0);
+			owner.collageView.setTexture(owner.createShadowBitmap(owner.drawableToBitmap(new BitmapDrawable(owner.getResources(), AppUtils.overlayBitmap))));
 			owner.backgroundDialog.dismiss();
 		}
 	}

@@ -7,9 +7,9 @@ import android.view.View;
      */
     class BorderTabListener implements View.OnClickListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        BorderTabListener(PhotoFrameEditorActivity activity)
+        BorderTabListener(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;
@@ -25,7 +25,7 @@ import android.view.View;
             this.editor.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
             this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
             this.editor.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
-            PhotoFrameEditorActivity.finishTextEditing(this.editor, this.editor.textView);
+            Xpoetrasajn1.hideKeyboard(this.editor, this.editor.textView);
             this.editor.fontList.setVisibility(View.GONE);
             this.editor.borderList.setVisibility(View.VISIBLE);
             this.editor.textureList.setVisibility(View.GONE);

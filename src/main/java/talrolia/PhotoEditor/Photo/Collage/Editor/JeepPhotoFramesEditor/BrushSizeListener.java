@@ -3,9 +3,9 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import android.widget.SeekBar;
 
 class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    BrushSizeListener(Xptropldfvbm1 editor) {
+    BrushSizeListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
@@ -16,7 +16,7 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
             i = 10;
         }
         editor.brushSize = i;
-        editor.drawingView.setBrushSize(editor.brushSize);
+        editor.collageView.setBrushSize(editor.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

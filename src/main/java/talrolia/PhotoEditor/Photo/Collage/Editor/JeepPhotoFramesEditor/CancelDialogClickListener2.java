@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the dialog and does nothing else, so editor state is unchanged.
  */
 class CancelDialogClickListener2 implements View.OnClickListener {
-    final PhotoFrameEditorActivity2 activity;
+    final Xpoetrasajn1 activity;
     private final Dialog dialog;
 
-    CancelDialogClickListener2(PhotoFrameEditorActivity2 activity, Dialog dialog) {
+    CancelDialogClickListener2(Xpoetrasajn1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 class CloseDialogListener implements View.OnClickListener {
 
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final Dialog dialog;
 
-	CloseDialogListener(PhotoFrameEditorActivity editor, Dialog dialog) {
+	CloseDialogListener(Xpoetrasajn1 editor, Dialog dialog) {
 		this.editor = editor;
 		this.dialog = dialog;
 	}

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.MobileAds;
  * in prefs, or the rewarded-ad prompt is shown.
  */
 class CollageItemClickListener implements AdapterView.OnItemClickListener {
-    final CollageSelectActivity activity;
+    final Xpoetrasajv1 activity;
 
-    CollageItemClickListener(CollageSelectActivity activity) {
+    CollageItemClickListener(Xpoetrasajv1 activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent;
         if (i <= 1) {
             this.activity.collageIds = FrameData.frameIds;
-            intent = new Intent(this.activity, PhotoFrameEditorActivity2.class);
+            intent = new Intent(this.activity, Xpoetrasajn1.class);
             intent.putExtra("PHOTO_TYPE", 20);
             // i must be within FrameData.frameIds, since it indexes collageIds directly.
             intent.putExtra("COLLAGE", this.activity.collageIds[i]);
@@ -33,8 +33,8 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
         // selectedIndex is recorded before the unlock check, so it is set even when the ad path
         // follows.
         this.activity.selectedIndex = i;
-        if (CollageSelectActivity.prefs.getInt("" + i, 0) == 1) {
-            intent = new Intent(this.activity, PhotoFrameEditorActivity2.class);
+        if (Xpoetrasajv1.prefs.getInt("" + i, 0) == 1) {
+            intent = new Intent(this.activity, Xpoetrasajn1.class);
             intent.putExtra("PHOTO_TYPE", 20);
             intent.putExtra("COLLAGE", this.activity.collageIds[i]);
             intent.addFlags(67108864);

@@ -26,7 +26,7 @@ class ColorFillListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // frameBitmap and overlayBitmap refer to the same new bitmap, so a later opacity change
         // starts from the plain color.
         AppUtils.frameBitmap = AppUtils.overlayBitmap;
-        parent.editor.drawingView.setTexture(parent.editor.createTexture(parent.editor.drawableToBitmap(new BitmapDrawable(parent.editor.getResources(), AppUtils.overlayBitmap))));
+        parent.editor.collageView.setTexture(parent.editor.createShadowBitmap(parent.editor.drawableToBitmap(new BitmapDrawable(parent.editor.getResources(), AppUtils.overlayBitmap))));
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final SharedPreferences prefs;
 
 	ColorSaveListener(
-			PhotoFrameEditorActivity editor,
+			Xpoetrasajn1 editor,
 			SharedPreferences prefs) {
 		this.editor = editor;
 		this.prefs = prefs;
@@ -19,7 +19,7 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The flag picks which stored slot gets the color. Only the first color also changes the
 		// canvas draw color.
-		if (editor.secondColorSelected) {
+		if (editor.useSecondColor) {
 			SharedPreferences.Editor editor1 = prefs.edit();
 			editor1.putInt("color_2", color);
 			editor1.commit();
@@ -27,7 +27,7 @@ class ColorSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			SharedPreferences.Editor editor2 = prefs.edit();
 			editor2.putInt("color_1", color);
 			editor2.commit();
-			editor.canvasView.setDrawColor(color);
+			editor.collageView.setDrawColor(color);
 		}
 	}
 

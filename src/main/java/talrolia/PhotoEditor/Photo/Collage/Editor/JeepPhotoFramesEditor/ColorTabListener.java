@@ -8,9 +8,9 @@ import android.view.View;
      */
     class ColorTabListener implements View.OnClickListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        ColorTabListener(PhotoFrameEditorActivity activity)
+        ColorTabListener(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;
@@ -26,7 +26,7 @@ import android.view.View;
             this.editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
             this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
             this.editor.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
-            PhotoFrameEditorActivity.finishTextEditing(this.editor, this.editor.textView);
+            Xpoetrasajn1.hideKeyboard(this.editor, this.editor.textView);
             this.editor.fontList.setVisibility(View.GONE);
             this.editor.borderList.setVisibility(View.GONE);
             this.editor.textureList.setVisibility(View.GONE);

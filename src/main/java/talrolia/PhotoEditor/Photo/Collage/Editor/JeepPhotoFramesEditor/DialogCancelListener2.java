@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class DialogCancelListener2 implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final Dialog dialog;
 
-    DialogCancelListener2(Xptropldfvbm1 editor, Dialog dialog) {
+    DialogCancelListener2(Xpoetrasajn1 editor, Dialog dialog) {
         this.editor = editor;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the dialog only. Nothing on the activity changes.
  */
 class DismissAlertClickListener implements View.OnClickListener {
-    final CollageSelectActivity activity;
+    final Xpoetrasajv1 activity;
     private final Dialog dialog;
 
-    DismissAlertClickListener(CollageSelectActivity activity, Dialog dialog) {
+    DismissAlertClickListener(Xpoetrasajv1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.view.View;
 
 class DismissClickListener implements View.OnClickListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final Dialog dialog;
 
-	DismissClickListener(PhotoFrameEditorActivity editor, Dialog dialog) {
+	DismissClickListener(Xpoetrasajn1 editor, Dialog dialog) {
 		this.editor = editor;
 		this.dialog = dialog;
 	}

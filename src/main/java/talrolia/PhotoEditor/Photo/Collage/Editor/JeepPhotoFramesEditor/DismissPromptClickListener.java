@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the dialog only. Nothing on the activity changes.
  */
 class DismissPromptClickListener implements View.OnClickListener {
-    final CollageSelectActivity activity;
+    final Xpoetrasajv1 activity;
     private final Dialog dialog;
 
-    DismissPromptClickListener(CollageSelectActivity activity, Dialog dialog) {
+    DismissPromptClickListener(Xpoetrasajv1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class DrawColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
     private final SharedPreferences preferences;
 
-    DrawColorPickerListener(Xptropldfvbm1 editor, SharedPreferences sharedPreferences) {
+    DrawColorPickerListener(Xpoetrasajn1 editor, SharedPreferences sharedPreferences) {
         this.editor = editor;
         preferences = sharedPreferences;
     }
@@ -17,7 +17,7 @@ class DrawColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The two colors are stored under "color_1" and "color_2". Only the first is applied to
         // the drawing view right away. commit() writes synchronously.
-        if (editor.editingSecondColor) {
+        if (editor.useSecondColor) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_2", color); // value to store
             editor.commit();
@@ -25,7 +25,7 @@ class DrawColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_1", color); // value to store
             editor.commit();
-            this.editor.drawingView.setDrawColor(color);
+            this.editor.collageView.setDrawColor(color);
         }
     }
 

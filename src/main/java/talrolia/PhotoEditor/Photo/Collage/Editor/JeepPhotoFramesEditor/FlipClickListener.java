@@ -7,11 +7,11 @@ import android.view.View;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 
 class FlipClickListener implements View.OnClickListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final Dialog dialog;
 	private final Object item;
 
-	FlipClickListener(PhotoFrameEditorActivity editor,
+	FlipClickListener(Xpoetrasajn1 editor,
 									 Dialog dialog, Object item) {
 		this.editor = editor;
 		this.dialog = dialog;
@@ -21,7 +21,7 @@ class FlipClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Point p = new Point();
-		p = editor.getCanvasSize();
+		p = editor.getDisplayPoint();
 
 		// item must be a PhotoFrame; its label is the path decoded at canvas size.
 		editor.flipSourceBitmap = BitmapUtils.decodeSampledBitmap(

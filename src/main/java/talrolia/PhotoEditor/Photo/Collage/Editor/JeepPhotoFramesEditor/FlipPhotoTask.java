@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final String path;
 
-	FlipPhotoTask(PhotoFrameEditorActivity editor, String path) {
+	FlipPhotoTask(Xpoetrasajn1 editor, String path) {
 		this.editor = editor;
 		this.path = path;
 	}
@@ -22,7 +22,7 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap flipPhotoFile(String... params) {
 		editor.loadPhotoIntoItem(path,
-				editor.currentItem.getIndex(),
+				editor.currentItem.getClipPath(),
 				editor.currentItem);
 		return null;
 	}
@@ -43,6 +43,6 @@ class FlipPhotoTask extends AsyncTask<String, Void, Bitmap> {
 		editor.flipProgress.hide();
 		Toast.makeText(editor, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
-		editor.canvasView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

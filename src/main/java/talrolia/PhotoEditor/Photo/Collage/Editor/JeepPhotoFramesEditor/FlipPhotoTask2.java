@@ -13,20 +13,20 @@ import java.util.Calendar;
  * that path to FlipPhotoTask3.
  */
 class FlipPhotoTask2 extends AsyncTask {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final Bitmap bitmap;
 
-    FlipPhotoTask2(Xptropldfvbm1 editor,Bitmap b) {
+    FlipPhotoTask2(Xpoetrasajn1 editor,Bitmap b) {
         this.editor = editor;
         bitmap = b;
     }
 
     @Override
     protected void onPreExecute() {
-        editor.loadingDialog = new LoadingDialog(editor);
-        editor.loadingDialog.setMessage("Flip Photo...");
-        editor.loadingDialog.show();
+        editor.flipProgress = new LoadingDialog(editor);
+        editor.flipProgress.setMessage("Flip Photo...");
+        editor.flipProgress.show();
     }
 
     @Override
@@ -52,32 +52,32 @@ class FlipPhotoTask2 extends AsyncTask {
         try {
             // tempImagePath is set before the write starts. tempImageSaved is what records whether
             // the write succeeded.
-            editor.tempImagePath = imageFile.getAbsolutePath();
+            editor.tempPhotoPath = imageFile.getAbsolutePath();
 
             FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 
             fileOutputStream.flush();
             fileOutputStream.close();
-            editor.tempImageSaved = true;
+            editor.tempPhotoSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            editor.tempImageSaved = false;
+            editor.tempPhotoSaved = false;
         }
 
         // previousBitmap is recycled whatever the save outcome, and must not be drawn after this.
-        if (editor.previousBitmap != null) {
-            editor.previousBitmap.recycle();
-            editor.previousBitmap = null;
+        if (editor.flipSourceBitmap != null) {
+            editor.flipSourceBitmap.recycle();
+            editor.flipSourceBitmap = null;
         }
-        // Returns null. The next step reads editor.tempImagePath instead of the result.
+        // Returns null. The next step reads editor.tempPhotoPath instead of the result.
         return null;
     }
 
     protected void openSavedFile(Bitmap bmp) {
         try {
-            if (editor.tempImagePath != null) {
-                new FlipPhotoTask3(editor,editor.tempImagePath).execute(editor.tempImagePath);
+            if (editor.tempPhotoPath != null) {
+                new FlipPhotoTask3(editor,editor.tempPhotoPath).execute(editor.tempPhotoPath);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,10 +9,10 @@ import android.widget.Toast;
  * activity's dialog and toasts when done.
  */
 class FlipPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
-    final PhotoFrameEditorActivity2 activity;
+    final Xpoetrasajn1 activity;
     private final String photoPath;
 
-    FlipPhotoTask3(PhotoFrameEditorActivity2 activity, String photoPath) {
+    FlipPhotoTask3(Xpoetrasajn1 activity, String photoPath) {
         this.activity = activity;
         this.photoPath = photoPath;
     }
@@ -23,15 +23,15 @@ class FlipPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(String... strings) {
-        this.activity.processPhoto(this.photoPath, this.activity.layoutHelper.getCurrentItem(), this.activity.layoutHelper);
+        this.activity.loadPhotoIntoItem(this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
         return null;
     }
 
     protected void onPostExecute(Bitmap bitmap) {
-        // activity.progressDialog is hidden without a null check, so the caller must have created
+        // activity.flipProgress is hidden without a null check, so the caller must have created
         // it before execute.
-        this.activity.progressDialog.hide();
+        this.activity.flipProgress.hide();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
-        this.activity.editorView.invalidate();
+        this.activity.collageView.invalidate();
     }
 }

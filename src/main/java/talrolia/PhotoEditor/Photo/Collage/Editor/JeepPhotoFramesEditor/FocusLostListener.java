@@ -3,9 +3,9 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import android.view.View;
 
 class FocusLostListener implements View.OnFocusChangeListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 
-	FocusLostListener(PhotoFrameEditorActivity editor){
+	FocusLostListener(Xpoetrasajn1 editor){
 		this.editor = editor;
 	}
 
@@ -14,7 +14,7 @@ class FocusLostListener implements View.OnFocusChangeListener {
 	 */
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (!hasFocus) {
-			editor.onEditorFocusLost();
+			editor.hideKeyboard();
 		}
 	}
 }

@@ -3,9 +3,9 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import android.view.View;
 
 class FocusLostListener2 implements View.OnFocusChangeListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    FocusLostListener2(Xptropldfvbm1 editor) {
+    FocusLostListener2(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
@@ -13,7 +13,7 @@ class FocusLostListener2 implements View.OnFocusChangeListener {
     public void onFocusChange(View v, boolean hasFocus) {
         // Editing counts as finished only when the text view loses focus, not when it gains it.
         if (!hasFocus) {
-            editor.onTextEditFinished();
+            editor.hideKeyboard();
         }
     }
 }

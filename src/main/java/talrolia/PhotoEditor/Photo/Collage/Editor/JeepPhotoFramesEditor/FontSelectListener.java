@@ -13,9 +13,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * array.
  */
 class FontSelectListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    FontSelectListener(Xptropldfvbm1 editor) {
+    FontSelectListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
@@ -39,7 +39,7 @@ class FontSelectListener implements View.OnClickListener {
             editor.textureResId = FrameData.toolIcons[v.getId()];
             AppUtils.overlayBitmap = BitmapFactory.decodeResource(editor.getResources(), editor.textureResId);
             AppUtils.frameBitmap = AppUtils.overlayBitmap;
-            editor.drawingView.setTexture(editor.createTexture(editor.drawableToBitmap(new BitmapDrawable(editor.getResources(), AppUtils.overlayBitmap))));
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.drawableToBitmap(new BitmapDrawable(editor.getResources(), AppUtils.overlayBitmap))));
         }
 
     }

@@ -7,9 +7,9 @@ import android.view.View;
      */
     class FontTabListener implements View.OnClickListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        FontTabListener(PhotoFrameEditorActivity activity)
+        FontTabListener(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;
@@ -25,7 +25,7 @@ import android.view.View;
             this.editor.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
             this.editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
             this.editor.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
-            PhotoFrameEditorActivity.finishTextEditing(this.editor, this.editor.textView);
+            Xpoetrasajn1.hideKeyboard(this.editor, this.editor.textView);
             this.editor.fontList.setVisibility(View.VISIBLE);
             this.editor.borderList.setVisibility(View.GONE);
             this.editor.textureList.setVisibility(View.GONE);
@@ -34,7 +34,7 @@ import android.view.View;
             this.editor.colorHeader.setVisibility(View.GONE);
             // fontNames must be asset paths, since FontAdapter loads each one with
             // createFromAsset. The editor is both the context and the callback.
-            this.editor.fontAdapter = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontNames, this.editor);
+            this.editor.fontAdapter = new FontAdapter(this.editor, R.layout.loadasdz1, this.editor.fontPaths, this.editor);
             this.editor.fontList.setAdapter(this.editor.fontAdapter);
 
         }

@@ -30,7 +30,7 @@ public class FrameData2 extends Application {
 
 
     public static float[][][] getFramePoints(int index) {
-        return null;
+        return FrameShapes.polygonsForFrame(index);
     }
 
 }

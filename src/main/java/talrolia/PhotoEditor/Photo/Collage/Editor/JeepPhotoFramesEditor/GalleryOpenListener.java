@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 class GalleryOpenListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final Dialog dialog;
 
-    GalleryOpenListener(Xptropldfvbm1 editor, Dialog dialog) {
+    GalleryOpenListener(Xpoetrasajn1 editor, Dialog dialog) {
         this.editor = editor;
         this.dialog = dialog;
     }

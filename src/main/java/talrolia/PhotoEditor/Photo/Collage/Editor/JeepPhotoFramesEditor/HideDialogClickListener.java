@@ -7,10 +7,10 @@ import android.view.View;
  * Closes the dialog and leaves the activity untouched.
  */
 class HideDialogClickListener implements View.OnClickListener {
-    final CollageSelectActivity activity;
+    final Xpoetrasajv1 activity;
     private final Dialog dialog;
 
-    HideDialogClickListener(CollageSelectActivity activity, Dialog dialog) {
+    HideDialogClickListener(Xpoetrasajv1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

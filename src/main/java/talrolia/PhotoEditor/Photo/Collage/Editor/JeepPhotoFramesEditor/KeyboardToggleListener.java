@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
  * Marks the keyboard tab as selected and toggles the soft keyboard, where the other tabs hide it.
  */
 class KeyboardToggleListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final LinearLayout layout;
 
-    KeyboardToggleListener(Xptropldfvbm1 editor, LinearLayout l) {
+    KeyboardToggleListener(Xpoetrasajn1 editor, LinearLayout l) {
         this.editor = editor;
         layout = l;
     }
@@ -22,13 +22,13 @@ class KeyboardToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         layout.setVisibility(View.GONE);
-        editor.keyboardTabButton.setBackgroundResource(R.color.backpintpaint);
+        editor.keyboardButton.setBackgroundResource(R.color.backpintpaint);
         editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.frameTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.sixthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.seventhTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.borderTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Panel visibility is left as it is here. Because the keyboard is toggled, a second click
         // closes it again.
         InputMethodManager inputMethodManager = (InputMethodManager) editor.getSystemService(

@@ -5,9 +5,9 @@ import android.view.inputmethod.InputMethodManager;
 
     class KeyboardToggleListener2 implements View.OnClickListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        KeyboardToggleListener2(PhotoFrameEditorActivity activity)
+        KeyboardToggleListener2(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;

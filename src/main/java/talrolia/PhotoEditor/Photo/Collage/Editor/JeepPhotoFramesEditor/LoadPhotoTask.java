@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class LoadPhotoTask extends AsyncTask<String, Void, Bitmap> {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final String path;
 	LoadingDialog progress;
 
-	LoadPhotoTask(PhotoFrameEditorActivity editor, String path) {
+	LoadPhotoTask(Xpoetrasajn1 editor, String path) {
 		this.editor = editor;
 		this.path = path;
 	}
@@ -24,7 +24,7 @@ class LoadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 		// Reads currentItem on the background thread, so the current item must stay the same until
 		// the load ends.
 		editor.loadPhotoIntoItem(path,
-				editor.currentItem.getIndex(),
+				editor.currentItem.getClipPath(),
 				editor.currentItem);
 
 		// Returns null because the photo goes straight into the item.
@@ -44,6 +44,6 @@ class LoadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 	protected void finishLoad(Bitmap result) {
 		// Redraw after hiding the dialog so the loaded photo shows.
 		progress.hide();
-		editor.canvasView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Loads path into editor.selectedPhoto off the UI thread behind a progress dialog, then redraws
+ * Loads path into editor.currentItem off the UI thread behind a progress dialog, then redraws
  * the drawing view.
  */
 class LoadPhotoTask2 extends AsyncTask {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final String path;
 
     LoadingDialog progressDialog;
 
-    LoadPhotoTask2(Xptropldfvbm1 editor,String path) {
+    LoadPhotoTask2(Xpoetrasajn1 editor,String path) {
         this.editor = editor;
         this.path = path;
     }
@@ -39,14 +39,14 @@ class LoadPhotoTask2 extends AsyncTask {
     protected Bitmap loadPhotoInBackground(String... args) {
         // selectedPhoto must be non-null when the task runs. Its current state is passed to
         // loadPhoto together with it.
-        Xptropldfvbm1.loadPhoto(editor,path, editor.selectedPhoto.getState(), editor.selectedPhoto);
+        editor.loadPhotoIntoItem(path, editor.currentItem.getClipPath(), editor.currentItem);
         return null;
     }
 
     protected void onPhotoLoaded(Bitmap bitmap) {
         // hide() keeps the dialog object. The invalidate makes the newly loaded photo appear.
         progressDialog.hide();
-        editor.drawingView.invalidate();
+        editor.collageView.invalidate();
     }
 
 }

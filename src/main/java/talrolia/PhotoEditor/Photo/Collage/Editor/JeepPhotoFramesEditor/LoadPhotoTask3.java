@@ -9,9 +9,9 @@ import android.os.AsyncTask;
  */
 class LoadPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     LoadingDialog progressDialog;
-    final PhotoFrameEditorActivity2 activity;
+    final Xpoetrasajn1 activity;
 
-    LoadPhotoTask3(PhotoFrameEditorActivity2 activity) {
+    LoadPhotoTask3(Xpoetrasajn1 activity) {
         this.activity = activity;
     }
 
@@ -31,6 +31,6 @@ class LoadPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
 
     protected void onPostExecute(Bitmap bitmap) {
         this.progressDialog.hide();
-        this.activity.editorView.invalidate();
+        this.activity.collageView.invalidate();
     }
 }

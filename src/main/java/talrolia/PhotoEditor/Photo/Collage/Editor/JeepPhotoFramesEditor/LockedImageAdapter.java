@@ -37,7 +37,7 @@ public class LockedImageAdapter extends ArrayAdapter {
 		ImageView lock = (ImageView) convertView.findViewById(R.id.lock);
 		if (position <= 1) {
 			lock.setVisibility(View.GONE);
-		} else if (Xptropldfvbo1.prefs.getInt(position + "", 0) == 0) {
+		} else if (Xpoetrasajv1.prefs.getInt(position + "", 0) == 0) {
 			lock.setVisibility(View.VISIBLE);
 		} else {
 			lock.setVisibility(View.GONE);

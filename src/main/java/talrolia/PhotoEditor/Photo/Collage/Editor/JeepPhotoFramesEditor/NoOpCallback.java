@@ -8,9 +8,9 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.bluereffe
 class NoOpCallback
 implements EffectListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	
-	NoOpCallback(PhotoFrameEditorActivity2 activity) {
+	NoOpCallback(Xpoetrasajn1 activity) {
 		owner = activity;
 	}
 	

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenActivityListener implements View.OnClickListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final Dialog dialog;
 
-	OpenActivityListener(PhotoFrameEditorActivity editor, Dialog dialog) {
+	OpenActivityListener(Xpoetrasajn1 editor, Dialog dialog) {
 		this.editor = editor;
 		this.dialog = dialog;
 	}
@@ -17,7 +17,7 @@ class OpenActivityListener implements View.OnClickListener {
 		// Close the dialog first, then open the picker; its result returns to the editor with
 		// request code 105.
 		dialog.dismiss();
-		Intent intent = new Intent(editor, PhotoPickerActivity.class);
+		Intent intent = new Intent(editor, Gllerymores.class);
 		editor.startActivityForResult(intent, 105);
 	}
 }

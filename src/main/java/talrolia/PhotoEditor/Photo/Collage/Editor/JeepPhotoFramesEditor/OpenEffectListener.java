@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenEffectListener implements View.OnClickListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final Dialog dialog;
 	private final Object item;
 
-	OpenEffectListener(PhotoFrameEditorActivity editor,
+	OpenEffectListener(Xpoetrasajn1 editor,
 									  Dialog dialog, Object item) {
 		this.editor = editor;
 		this.dialog = dialog;
@@ -24,6 +24,6 @@ class OpenEffectListener implements View.OnClickListener {
 				.getLabel());
 		editor.startActivityForResult(intent, 101);
 		// The editor is cleaned up right after launch; the result returns with request code 101.
-		editor.cleanUp();
+		editor.showAd();
 	}
 }

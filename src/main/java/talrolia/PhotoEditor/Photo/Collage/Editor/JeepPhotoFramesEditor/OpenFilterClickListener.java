@@ -9,11 +9,11 @@ import android.view.View;
  * request code 101.
  */
 class OpenFilterClickListener implements View.OnClickListener {
-    final PhotoFrameEditorActivity2 activity;
+    final Xpoetrasajn1 activity;
     private final Dialog dialog;
     private final Object item;
 
-    OpenFilterClickListener(PhotoFrameEditorActivity2 activity, Dialog dialog, Object item) {
+    OpenFilterClickListener(Xpoetrasajn1 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;

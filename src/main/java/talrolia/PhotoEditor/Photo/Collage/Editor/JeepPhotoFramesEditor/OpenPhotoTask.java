@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class OpenPhotoTask extends AsyncTask<String, Void, Bitmap> {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	LoadingDialog progress;
 
-	OpenPhotoTask(PhotoFrameEditorActivity editor) {
+	OpenPhotoTask(Xpoetrasajn1 editor) {
 		this.editor = editor;
 	}
 
@@ -37,6 +37,6 @@ class OpenPhotoTask extends AsyncTask<String, Void, Bitmap> {
 	protected void finishLoadFile(Bitmap result) {
 		// Redraw after hiding the dialog so the loaded photo shows.
 		progress.hide();
-		editor.canvasView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

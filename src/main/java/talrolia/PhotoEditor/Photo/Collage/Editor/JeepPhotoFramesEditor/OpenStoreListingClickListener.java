@@ -10,11 +10,11 @@ import android.widget.Toast;
  * Opens the store page for storeId when a network is available. The dialog closes in both cases.
  */
 class OpenStoreListingClickListener implements View.OnClickListener {
-    final CollageSelectActivity activity;
+    final Xpoetrasajv1 activity;
     private final Dialog dialog;
     private final String storeId;
 
-    OpenStoreListingClickListener(CollageSelectActivity activity, Dialog dialog, String packageName) {
+    OpenStoreListingClickListener(Xpoetrasajv1 activity, Dialog dialog, String packageName) {
         this.activity = activity;
         this.dialog = dialog;
         this.storeId = packageName;

@@ -133,7 +133,7 @@ public class PhotoApp extends Application
     }
 
     public final float[][] getFrameSizes(int index) {
-        return null;
+        return new FrameData().pointsForFrame(index);
     }
 
 }

@@ -9,10 +9,10 @@ import android.os.AsyncTask;
  */
 class ProcessPhotoTask extends AsyncTask<String, Void, Bitmap> {
     LoadingDialog progressDialog;
-    final PhotoFrameEditorActivity2 activity;
+    final Xpoetrasajn1 activity;
     private final String photoPath;
 
-    ProcessPhotoTask(PhotoFrameEditorActivity2 activity, String photoPath) {
+    ProcessPhotoTask(Xpoetrasajn1 activity, String photoPath) {
         this.activity = activity;
         this.photoPath = photoPath;
     }
@@ -27,12 +27,12 @@ class ProcessPhotoTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... strings) {
         // Arguments given to execute are ignored; getCurrentItem is read here on the background
         // thread.
-        this.activity.processPhoto(this.photoPath, this.activity.layoutHelper.getCurrentItem(), this.activity.layoutHelper);
+        this.activity.loadPhotoIntoItem(this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
         return null;
     }
 
     protected void onPostExecute(Bitmap bitmap) {
         this.progressDialog.hide();
-        this.activity.editorView.invalidate();
+        this.activity.collageView.invalidate();
     }
 }

@@ -12,10 +12,10 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableS
  * Opens this app's own store page, using FrameConfig.packageName, when a network is available.
  */
 class RateAppClickListener implements View.OnClickListener {
-    final CollageSelectActivity activity;
+    final Xpoetrasajv1 activity;
     private final Dialog dialog;
 
-    RateAppClickListener(CollageSelectActivity activity, Dialog dialog) {
+    RateAppClickListener(Xpoetrasajv1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

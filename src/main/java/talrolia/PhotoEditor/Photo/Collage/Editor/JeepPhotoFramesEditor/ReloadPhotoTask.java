@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final String path;
 	LoadingDialog progress;
 
-	ReloadPhotoTask(PhotoFrameEditorActivity editor, String path) {
+	ReloadPhotoTask(Xpoetrasajn1 editor, String path) {
 		this.editor = editor;
 		this.path = path;
 	}
@@ -27,7 +27,7 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 		// Reads currentItem on the background thread, so it must not change before the reload
 		// ends.
 		editor.loadPhotoIntoItem(path,
-				editor.currentItem.getIndex(),
+				editor.currentItem.getClipPath(),
 				editor.currentItem);
 		return null;
 	}
@@ -44,6 +44,6 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected void finishReload(Bitmap result) {
 		progress.hide();
-		editor.canvasView.invalidate();
+		editor.collageView.invalidate();
 	}
 }

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 
 class RemoveItemListener implements View.OnClickListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final Object item;
 	private final Dialog dialog;
 
-	RemoveItemListener(PhotoFrameEditorActivity editor,
+	RemoveItemListener(Xpoetrasajn1 editor,
 										 Object item, Dialog dialog) {
 		this.editor = editor;
 		this.item = item;
@@ -18,8 +18,8 @@ class RemoveItemListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Remove the item, then invalidate so the canvas redraws without it before the dialog
 		// closes.
-		editor.canvasView.removeItem(item);
-		editor.canvasView.invalidate();
+		editor.collageView.removeItem(item);
+		editor.collageView.invalidate();
 		dialog.dismiss();
 	}
 }

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 class RemoveItemListener2 implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final Object item;
     private final Dialog dialog;
 
-    RemoveItemListener2(Xptropldfvbm1 editor, Object item, Dialog dialog) {
+    RemoveItemListener2(Xpoetrasajn1 editor, Object item, Dialog dialog) {
         this.editor = editor;
         this.item = item;
         this.dialog = dialog;
@@ -19,8 +19,8 @@ class RemoveItemListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The item is removed and the view invalidated, so the next draw omits it. The dialog is
         // closed afterwards.
-        editor.drawingView.removeItem(item);
-        editor.drawingView.invalidate();
+        editor.collageView.removeItem(item);
+        editor.collageView.invalidate();
         dialog.cancel();
     }
 }

@@ -9,10 +9,10 @@ import android.widget.Toast;
  * dialog open for a retry.
  */
 class RewardedAdClickListener implements View.OnClickListener {
-    final CollageSelectActivity activity;
+    final Xpoetrasajv1 activity;
     private final Dialog dialog;
 
-    RewardedAdClickListener(CollageSelectActivity activity, Dialog dialog) {
+    RewardedAdClickListener(Xpoetrasajv1 activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

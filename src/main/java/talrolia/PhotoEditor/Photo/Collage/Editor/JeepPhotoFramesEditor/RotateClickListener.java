@@ -9,10 +9,10 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.bluereffe
 class RotateClickListener
 implements View.OnClickListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	private final BlurImageView imageView;
 	
-	RotateClickListener(PhotoFrameEditorActivity2 activity, BlurImageView aview) {
+	RotateClickListener(Xpoetrasajn1 activity, BlurImageView aview) {
 		owner = activity;
 		imageView = aview;
 	}

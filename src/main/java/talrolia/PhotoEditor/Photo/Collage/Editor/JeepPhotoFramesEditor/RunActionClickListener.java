@@ -6,9 +6,9 @@ import android.view.View;
  * Forwards the click to owner.runAction and ignores the view.
  */
 class RunActionClickListener implements View.OnClickListener {
-    final CollageSelectActivity owner;
+    final Xpoetrasajv1 owner;
 
-    RunActionClickListener(CollageSelectActivity activity) {
+    RunActionClickListener(Xpoetrasajv1 activity) {
         this.owner = activity;
     }
 

@@ -11,10 +11,10 @@ import java.util.Calendar;
 
 // Writes the flipped bitmap to a temp file, then reloads it through FlipPhotoTask
 class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 	private final Bitmap bitmap;
 
-	SaveBitmapTask2(PhotoFrameEditorActivity editor, Bitmap bitmap) {
+	SaveBitmapTask2(Xpoetrasajn1 editor, Bitmap bitmap) {
 		this.editor = editor;
 		this.bitmap = bitmap;
 	}

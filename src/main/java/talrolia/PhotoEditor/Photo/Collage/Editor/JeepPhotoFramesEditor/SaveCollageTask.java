@@ -13,7 +13,7 @@ import java.util.Calendar;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.ImageUtils;
 
 public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
-    final PhotoFrameEditorActivity editor;
+    final Xpoetrasajn1 editor;
     private Context context;
     private boolean saved;
     private int width, height;
@@ -22,7 +22,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
      * The original width and height are kept here and passed to the gallery save, even after
      * cropping.
      */
-    public SaveCollageTask(PhotoFrameEditorActivity editor, Context mContext, Bitmap bitmapTake) {
+    public SaveCollageTask(Xpoetrasajn1 editor, Context mContext, Bitmap bitmapTake) {
         this.editor = editor;
         this.context = mContext;
         width = bitmapTake.getWidth();
@@ -58,8 +58,8 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // saveProgress may be null when no dialog was shown.
-        if (editor.saveProgress != null)
-            editor.saveProgress.hide();
+        if (editor.saveDialog != null)
+            editor.saveDialog.dismiss();
         if (saved == true) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppUtils.sampleSize = 2;
@@ -72,7 +72,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             context.startActivity(intent);
             // Cleanup runs only after a successful save, once the creations screen has been
             // launched.
-            editor.cleanUp();
+            editor.showAd();
         } else {
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
         }

@@ -21,13 +21,13 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private int height;
     private boolean saved;
     private int width;
-    final PhotoFrameEditorActivity2 activity;
+    final Xpoetrasajn1 activity;
 
     /**
      * width and height come from the untrimmed bitmap and are what saveBitmapToGallery receives.
      * The bitmap itself is kept in the static AppUtils.previewBitmap.
      */
-    public SavePhotoTask(PhotoFrameEditorActivity2 activity, Context context, Bitmap bitmap) {
+    public SavePhotoTask(Xpoetrasajn1 activity, Context context, Bitmap bitmap) {
         this.activity = activity;
         this.context = context;
         this.width = bitmap.getWidth();
@@ -56,8 +56,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPostExecute(Void result) {
-        if (this.activity.loadingDialog != null) {
-            this.activity.loadingDialog.hide();
+        if (this.activity.saveDialog != null) {
+            this.activity.saveDialog.dismiss();
         }
         StringBuilder stringBuilder;
         if (this.saved) {
@@ -79,7 +79,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.activity.prefsEditor.commit();
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
-            this.activity.finishEditing();
+            this.activity.showAd();
         } else {
             Toast.makeText(this.context, "Save Failed", 0).show();
         }

@@ -7,16 +7,16 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * nothing.
  */
 class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 
-	ShadowColorListener(PhotoFrameEditorActivity editor) {
+	ShadowColorListener(Xpoetrasajn1 editor) {
 		this.editor = editor;
 	}
 
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
-		editor.textShadowColor = color;
-		editor.textPreview.setShadowLayer(0.01f, -3, 3, color);
+		editor.shadowColor = color;
+		editor.textView.setShadowLayer(0.01f, -3, 3, color);
 	}
 
 	@Override

@@ -3,15 +3,15 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    ShadowColorPickerListener(Xptropldfvbm1 editor) {
+    ShadowColorPickerListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        editor.textShadowColor = color;
+        editor.shadowColor = color;
         // This draws a shadow with almost no blur, 3 px left and 3 px down, in the picked color.
         // The color is also kept in textShadowColor.
         editor.textView.setShadowLayer(0.01f, -3, 3, color);

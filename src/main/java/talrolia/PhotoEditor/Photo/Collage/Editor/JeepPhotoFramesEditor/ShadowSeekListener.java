@@ -6,9 +6,9 @@ import android.widget.SeekBar;
 class ShadowSeekListener
 implements SeekBar.OnSeekBarChangeListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	
-	ShadowSeekListener(PhotoFrameEditorActivity2 activity) {
+	ShadowSeekListener(Xpoetrasajn1 activity) {
 		owner = activity;
 	}
 	
@@ -16,7 +16,7 @@ implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress becomes the shadow alpha, within 0 to 255; the shadow sits 3 px left and 3 px
 		// down with almost no blur.
-		owner.textInput.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(owner.textShadowColor), Color.green(owner.textShadowColor), Color.blue(owner.textShadowColor)));
+		owner.textView.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(owner.shadowColor), Color.green(owner.shadowColor), Color.blue(owner.shadowColor)));
 	}
 	
 	@Override

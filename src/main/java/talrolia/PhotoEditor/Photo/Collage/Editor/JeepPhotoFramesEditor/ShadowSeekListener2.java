@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 
     class ShadowSeekListener2 implements SeekBar.OnSeekBarChangeListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        ShadowSeekListener2(PhotoFrameEditorActivity activity)
+        ShadowSeekListener2(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;
@@ -19,7 +19,7 @@ import android.widget.SeekBar;
             // Progress becomes the shadow's alpha, so the bar should span 0 to 255. The RGB comes
             // from the current text colour. An offset of -3, 3 puts the shadow down and to the
             // left, and a 0.01 radius keeps its edge hard.
-            this.editor.textView.setShadowLayer(0.01f, -3f, 3f, Color.argb(pro, Color.red(this.editor.textColor), Color.green(this.editor.textColor), Color.blue(this.editor.textColor)));
+            this.editor.textView.setShadowLayer(0.01f, -3f, 3f, Color.argb(pro, Color.red(this.editor.shadowColor), Color.green(this.editor.shadowColor), Color.blue(this.editor.shadowColor)));
         }
 
         @Override

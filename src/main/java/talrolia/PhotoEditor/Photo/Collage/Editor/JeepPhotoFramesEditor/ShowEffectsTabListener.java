@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  * keyboard is hidden, and the font list replaces the frame grid and the other panels.
  */
 class ShowEffectsTabListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final LinearLayout layout;
 
-    ShowEffectsTabListener(Xptropldfvbm1 editor, LinearLayout l) {
+    ShowEffectsTabListener(Xpoetrasajn1 editor, LinearLayout l) {
         this.editor = editor;
         layout = l;
     }
@@ -21,24 +21,24 @@ class ShowEffectsTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         layout.setVisibility(View.GONE);
-        editor.keyboardTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTabButton.setBackgroundResource(R.color.backpintpaint);
-        editor.frameTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.sixthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.seventhTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Xptropldfvbm1.hideKeyboard(editor, editor.textView);
-        editor.fontListView.setVisibility(View.VISIBLE);
-        editor.frameGridView.setVisibility(View.GONE);
-        editor.thirdPanel.setVisibility(View.GONE);
-        editor.fourthPanel.setVisibility(View.GONE);
-        editor.fifthPanel.setVisibility(View.GONE);
-        editor.sixthPanel.setVisibility(View.GONE);
+        editor.borderTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Xpoetrasajn1.hideKeyboard(editor, editor.textView);
+        editor.fontList.setVisibility(View.VISIBLE);
+        editor.borderList.setVisibility(View.GONE);
+        editor.textureList.setVisibility(View.GONE);
+        editor.colorList.setVisibility(View.GONE);
+        editor.textureHeader.setVisibility(View.GONE);
+        editor.colorHeader.setVisibility(View.GONE);
 
-        // The adapter is recreated from editor.fontItems on each click, so changes to that list
+        // The adapter is recreated from editor.fontPaths on each click, so changes to that list
         // show the next time the tab opens.
-        editor.fontAdapter = new FontAdapter(editor, R.layout.loadasdz1, editor.fontItems,editor);
-        editor.fontListView.setAdapter(editor.fontAdapter);
+        editor.fontAdapter = new FontAdapter(editor, R.layout.loadasdz1, editor.fontPaths,editor);
+        editor.fontList.setAdapter(editor.fontAdapter);
     }
 }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
  * keyboard is hidden, every other panel is hidden, and the frame grid is shown.
  */
 class ShowLayoutTabListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
     private final LinearLayout layout;
 
-    ShowLayoutTabListener(Xptropldfvbm1 editor, LinearLayout l) {
+    ShowLayoutTabListener(Xpoetrasajn1 editor, LinearLayout l) {
         this.editor = editor;
         layout = l;
     }
@@ -20,25 +20,25 @@ class ShowLayoutTabListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         layout.setVisibility(View.GONE);
-        editor.keyboardTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.frameTabButton.setBackgroundResource(R.color.backpintpaint);
-        editor.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.sixthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.seventhTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Xptropldfvbm1.hideKeyboard(editor, editor.textView);
-        editor.fontListView.setVisibility(View.GONE);
-        editor.frameGridView.setVisibility(View.VISIBLE);
-        editor.thirdPanel.setVisibility(View.GONE);
-        editor.fourthPanel.setVisibility(View.GONE);
-        editor.fifthPanel.setVisibility(View.GONE);
-        editor.sixthPanel.setVisibility(View.GONE);
+        editor.borderTabButton.setBackgroundResource(R.color.backpintpaint);
+        editor.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Xpoetrasajn1.hideKeyboard(editor, editor.textView);
+        editor.fontList.setVisibility(View.GONE);
+        editor.borderList.setVisibility(View.VISIBLE);
+        editor.textureList.setVisibility(View.GONE);
+        editor.colorList.setVisibility(View.GONE);
+        editor.textureHeader.setVisibility(View.GONE);
+        editor.colorHeader.setVisibility(View.GONE);
 
-        // A new adapter is built on every click, so the grid reads EditorItems.frameItems as they
+        // A new adapter is built on every click, so the grid reads StickerData.gridItems as they
         // are at that moment.
-        editor.frameGridAdapter = new FrameGridAdapter2(editor, R.layout.loadxasdc1,EditorItems.frameItems,editor);
-        editor.frameGridView.setAdapter(editor.frameGridAdapter);
+        editor.borderAdapter = new FrameGridAdapter2(editor, R.layout.loadxasdc1,StickerData.gridItems,editor);
+        editor.borderList.setAdapter(editor.borderAdapter);
 
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 class ShowSecondTabListener
 implements View.OnClickListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	private final LinearLayout container;
 	
-	ShowSecondTabListener(PhotoFrameEditorActivity2 activity, LinearLayout cont) {
+	ShowSecondTabListener(Xpoetrasajn1 activity, LinearLayout cont) {
 		owner = activity;
 		container = cont;
 	}
@@ -17,29 +17,29 @@ implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		container.setVisibility(View.VISIBLE);
-		owner.editTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+		owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-		owner.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+		owner.borderTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		// Only optionTabButton gets the selected background; every other tab button is reset.
-		owner.optionTabButton.setBackgroundResource(R.color.backpintpaint);
-		owner.frameTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+		owner.colorTabButton.setBackgroundResource(R.color.backpintpaint);
+		owner.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-		PhotoFrameEditorActivity2.hideKeyboard(owner, owner.textInput);
+		Xpoetrasajn1.hideKeyboard(owner, owner.textView);
 
 		// The option grid and its controls are shown, while the text, color and frame panels are
 		// hidden.
-		owner.textPanel.setVisibility(View.GONE);		
-		owner.colorPanel.setVisibility(View.GONE);
-		owner.frameGrid.setVisibility(View.GONE);
-		owner.optionGrid.setVisibility(View.VISIBLE);
-		owner.frameControls.setVisibility(View.GONE);
-		owner.optionControls.setVisibility(View.VISIBLE);		
-		// A new adapter over StickerData.items is built on every tap, with the activity passed in
+		owner.fontList.setVisibility(View.GONE);		
+		owner.borderList.setVisibility(View.GONE);
+		owner.textureList.setVisibility(View.GONE);
+		owner.colorList.setVisibility(View.VISIBLE);
+		owner.textureHeader.setVisibility(View.GONE);
+		owner.colorHeader.setVisibility(View.VISIBLE);		
+		// A new adapter over StickerData.gridItems is built on every tap, with the activity passed in
 		// twice.
-		owner.optionGridAdapter = new OptionGridAdapter(owner, R.layout.loadxasdc1, StickerData.items, owner);
-		owner.optionGrid.setAdapter(owner.optionGridAdapter);
+		owner.colorAdapter = new OptionGridAdapter(owner, R.layout.loadxasdc1, StickerData.gridItems, owner);
+		owner.colorList.setAdapter(owner.colorAdapter);
 	}
 	
 }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 class TextAlignToggleListener
 implements View.OnClickListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	private final LinearLayout container;
 
-	TextAlignToggleListener(PhotoFrameEditorActivity2 activity, LinearLayout cont) {
+	TextAlignToggleListener(Xpoetrasajn1 activity, LinearLayout cont) {
 		owner = activity;		
 		container = cont;
 	}
@@ -24,26 +24,26 @@ implements View.OnClickListener {
 		// Hides the given container and marks only alignButton as selected.
 		container.setVisibility(View.GONE);
 
-		owner.editTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+		owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+		owner.borderTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+		owner.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-		owner.frameTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-		owner.optionTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.alignButton.setBackgroundResource(R.color.backpintpaint);
 		owner.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		// cycles center -> left -> right -> center
-		if (owner.textAlignMode == 1) {
-			owner.textAlignMode = 2;
-			owner.textInput.setGravity(Gravity.LEFT);
+		if (owner.alignMode == 1) {
+			owner.alignMode = 2;
+			owner.textView.setGravity(Gravity.LEFT);
 			owner.alignButton.setImageResource(R.drawable.lftxt);
-		} else if (owner.textAlignMode== 2) {
-			owner.textAlignMode = 3;
-			owner.textInput.setGravity(Gravity.RIGHT);
+		} else if (owner.alignMode== 2) {
+			owner.alignMode = 3;
+			owner.textView.setGravity(Gravity.RIGHT);
 			owner.alignButton.setImageResource(R.drawable.fntright);
-		} else if (owner.textAlignMode== 3) {
-			owner.textAlignMode = 1;
-			owner.textInput.setGravity(Gravity.CENTER);
+		} else if (owner.alignMode== 3) {
+			owner.alignMode = 1;
+			owner.textView.setGravity(Gravity.CENTER);
 			owner.alignButton.setImageResource(R.drawable.fntmidls);
 		}
 	}

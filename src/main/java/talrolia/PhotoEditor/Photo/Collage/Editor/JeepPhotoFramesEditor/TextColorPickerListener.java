@@ -6,9 +6,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies the picked color to the text at once. Cancelling leaves the text color unchanged.
  */
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    TextColorPickerListener(Xptropldfvbm1 editor) {
+    TextColorPickerListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 

@@ -6,9 +6,9 @@ import android.widget.Toast;
 class TextDoneClickListener
 implements View.OnClickListener {
 
-	final PhotoFrameEditorActivity2 owner;
+	final Xpoetrasajn1 owner;
 	
-	TextDoneClickListener(PhotoFrameEditorActivity2 activity) {
+	TextDoneClickListener(Xpoetrasajn1 activity) {
 		owner = activity;
 	}
 	
@@ -16,43 +16,43 @@ implements View.OnClickListener {
 	public void onClick(final View v) {
 
 		// Empty text only shows a toast and leaves the dialog open.
-		if (owner.textInput.getText().toString().length() == 0) {
+		if (owner.textView.getText().toString().length() == 0) {
 			Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT).show();
 		} else {
 
-			owner.textInput.setFocusableInTouchMode(false);
-			owner.textInput.setFocusable(false);
-			owner.textInput.clearFocus();
+			owner.textView.setFocusableInTouchMode(false);
+			owner.textView.setFocusable(false);
+			owner.textView.clearFocus();
 
-			owner.editTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+			owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
 			owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-			owner.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-			owner.frameTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+			owner.borderTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+			owner.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-			owner.optionTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+			owner.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 			owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 
 			owner.doneButton.setBackgroundResource(R.color.backpintpaint);
 
-			PhotoFrameEditorActivity2.hideKeyboard(owner, owner.textInput);
+			Xpoetrasajn1.hideKeyboard(owner, owner.textView);
 
-			owner.frameView.setFreHandDrawMode(false);
+			owner.collageView.setFreHandDrawMode(false);
 
 			// the typed text becomes a new item on the frame view
-			PhotoFrame photoFrame = new PhotoFrame(PhotoFrameEditorActivity2.textToBitmap(owner.textInput), owner.getResources());
+			PhotoFrame photoFrame = new PhotoFrame(Xpoetrasajn1.viewToBitmap(owner.textView), owner.getResources());
 
-			owner.frameView.addFrame(photoFrame);
+			owner.collageView.addFrame(photoFrame);
 			// Text items are added unclipped and visible, then arranged.
 			photoFrame.setClipEnabled(false);
 			photoFrame.setVisible(true);
 			// The frame view must already hold a bitmap, because its width and height are passed
 			// to arrangeFrames.
-			int[] size = new int[]{owner.frameView.getBitmap().getWidth(), owner.frameView.getBitmap().getHeight()};
+			int[] size = new int[]{owner.collageView.getBitmap().getWidth(), owner.collageView.getBitmap().getHeight()};
 
-			owner.frameView.arrangeFrames(owner, true, size);
+			owner.collageView.placeSticker(owner, true, size);
 
-			owner.frameView.invalidate();
-			owner.textDialog.dismiss();
+			owner.collageView.invalidate();
+			owner.textEditDialog.dismiss();
 		}
 	}
 	

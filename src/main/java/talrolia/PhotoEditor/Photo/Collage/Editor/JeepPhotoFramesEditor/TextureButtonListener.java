@@ -5,9 +5,9 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TextureButtonListener implements View.OnClickListener {
-	final PhotoFrameEditorActivity editor;
+	final Xpoetrasajn1 editor;
 
-	TextureButtonListener(PhotoFrameEditorActivity editor){
+	TextureButtonListener(Xpoetrasajn1 editor){
 		this.editor = editor;
 	}
 
@@ -21,7 +21,7 @@ class TextureButtonListener implements View.OnClickListener {
             // The picked color becomes a solid texture in TexturePickListener.
             new AmbilWarnaDialog(editor, -65536, true, new TexturePickListener(this)).show();
         } else {
-            editor.canvasView.setTexture(editor.createTexture(editor.loadTextureBitmap(PhotoApp.textureIds[v.getId()])));
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.createTextureBitmap(PhotoApp.textureIds[v.getId()])));
         }
     }
 }

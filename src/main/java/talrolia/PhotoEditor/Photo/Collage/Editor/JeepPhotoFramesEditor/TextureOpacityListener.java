@@ -8,9 +8,9 @@ import android.widget.SeekBar;
  * the bar.
  */
 class TextureOpacityListener implements SeekBar.OnSeekBarChangeListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    TextureOpacityListener(Xptropldfvbm1 editor) {
+    TextureOpacityListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
@@ -19,12 +19,12 @@ class TextureOpacityListener implements SeekBar.OnSeekBarChangeListener {
         // applyOpacity.
         if (editor.textureOpacity == 0) {
             editor.textureOpacity = 1;
-            editor.drawingView.setTexture(editor.createTexture(editor.drawableToBitmap(new BitmapDrawable(editor.getResources(), AppUtils.overlayBitmap))));
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.drawableToBitmap(new BitmapDrawable(editor.getResources(), AppUtils.overlayBitmap))));
         } else {
             // Opacity is always applied to overlayBitmap, not to the previous frameBitmap, so
             // repeated changes don't stack.
             AppUtils.frameBitmap = editor.applyOpacity(AppUtils.overlayBitmap, editor.textureOpacity);
-            editor.drawingView.setTexture(editor.createTexture(editor.drawableToBitmap(new BitmapDrawable(editor.getResources(), AppUtils.frameBitmap))));
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.drawableToBitmap(new BitmapDrawable(editor.getResources(), AppUtils.frameBitmap))));
         }
 
     }

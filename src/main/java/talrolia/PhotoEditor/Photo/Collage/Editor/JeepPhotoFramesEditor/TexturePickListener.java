@@ -13,7 +13,7 @@ class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The chosen color is made into a plain bitmap and applied like any other texture; cancel
 		// does nothing.
-		parent.editor.canvasView.setTexture(parent.editor.createTexture(parent.editor.createColorBitmap(color)));
+		parent.editor.collageView.setTexture(parent.editor.createShadowBitmap(parent.editor.createColorBitmap(color)));
 	}
 
 	@Override

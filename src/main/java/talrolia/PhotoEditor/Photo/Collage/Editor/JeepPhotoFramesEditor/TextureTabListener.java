@@ -8,9 +8,9 @@ import android.view.View;
      */
     class TextureTabListener implements View.OnClickListener
     {
-        final PhotoFrameEditorActivity editor;
+        final Xpoetrasajn1 editor;
 
-        TextureTabListener(PhotoFrameEditorActivity activity)
+        TextureTabListener(Xpoetrasajn1 activity)
         {
             super();
             this.editor = activity;
@@ -28,7 +28,7 @@ import android.view.View;
             this.editor.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
             // Text editing is finished before panels are swapped, the same as on every tab except
             // the keyboard.
-            PhotoFrameEditorActivity.finishTextEditing(this.editor, this.editor.textView);
+            Xpoetrasajn1.hideKeyboard(this.editor, this.editor.textView);
             this.editor.fontList.setVisibility(View.GONE);
             this.editor.borderList.setVisibility(View.GONE);
             this.editor.textureList.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ class ThumbnailClickListener implements View.OnClickListener {
         }
         // Unlock state is read from the index as a string key, such as "5". A missing key reads as
         // 0 and counts as locked.
-        if (CollageSelectActivity.prefs.getInt("" + this.thumbnail.getId(), 0) == 1) {
+        if (Xpoetrasajv1.prefs.getInt("" + this.thumbnail.getId(), 0) == 1) {
             this.listener.onItemSelected(FrameStripBuilder.frameIds[this.thumbnail.getId()]);
         } else {
             Toast.makeText(this.context, "Please Unlock this Image.Go Previous Screen then You can use this images...!!!", Toast.LENGTH_SHORT).show();

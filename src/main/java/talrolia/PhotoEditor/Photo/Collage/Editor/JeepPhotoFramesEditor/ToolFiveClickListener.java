@@ -6,14 +6,14 @@ import android.view.View;
  * Shows EditorItems.toolFiveItems in editor.itemPanel when its tool button is clicked.
  */
 class ToolFiveClickListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    ToolFiveClickListener(Xptropldfvbm1 editor) {
+    ToolFiveClickListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
     @Override
     public void onClick(View v) {
-        editor.itemPanel.showItems(EditorItems.toolFiveItems);
+        editor.stickerAdapter.setImages(StickerData.fifthStickerSet);
     }
 }

@@ -7,15 +7,15 @@ import android.view.View;
  * list.
  */
 class ToolOneClickListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    ToolOneClickListener(Xptropldfvbm1 editor) {
+    ToolOneClickListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
 
     @Override
     public void onClick(View v) {
-        editor.itemPanel.showItems(EditorItems.toolOneItems);
+        editor.stickerAdapter.setImages(StickerData.firstStickerSet);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Shows EditorItems.toolTwoItems in editor.itemPanel when its tool button is clicked.
  */
 class ToolTwoClickListener implements View.OnClickListener {
-    final Xptropldfvbm1 editor;
+    final Xpoetrasajn1 editor;
 
-    ToolTwoClickListener(Xptropldfvbm1 editor) {
+    ToolTwoClickListener(Xpoetrasajn1 editor) {
         this.editor = editor;
     }
 
     @Override
     public void onClick(View v) {
-        editor.itemPanel.showItems(EditorItems.toolTwoItems);
+        editor.stickerAdapter.setImages(StickerData.secondStickerSet);
     }
 }

@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -54,6 +55,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.bluereffect.BlurImageView;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -75,7 +77,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     private float density, scaleY, scaleX;
     private SharedPreferences prefs;
     private LinearLayout textPanel;
-    boolean ready;
+    boolean tempPhotoSaved;
     Xpqetrasaja1 collageView;
     private LinearLayout layoutContainer, textEditPanel;
     private View borderPanel, filterPanel, stickerPanel, layoutPanel;
@@ -89,37 +91,44 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     private int textureRes;
     Context context;
     private ImageTabClickListener touchInfo;
-    PhotoFrame selectedPhotoFrame;
+    PhotoFrame currentItem;
     boolean enabled = true;
-    ImageView colorTabIcon, styleIcon, textColorIcon, backColorIcon, shadowColorIcon, alignIcon, okIcon;
-    Xpqetrasajo1 textEditView;
+    ImageView keyboardButton, fontTabButton, borderTabButton, textureTabButton, colorTabButton, alignButton, doneButton;
+    Xpqetrasajo1 textView;
     Dialog textEditDialog;
-    GridView fontGrid;
+    GridView fontList;
     FontAdapter fontAdapter;
-    GridView colorGrid;
-    FrameGridAdapter frameAdapter;
+    GridView borderList;
+    FrameGridAdapter textureAdapter;
     int backgroundColor;
+    int alignMode = 1;
+    int brushSize;
+    SeekBar textureSeekBar;
+    int textureOpacity;
+    int textureResId;
+    Dialog backgroundDialog;
+    OptionGridAdapter colorAdapter;
     int shadowColor;
     boolean useSecondColor;
-    talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.LoadingDialog loadingDialog;
-    FrameGridAdapter2 frameGridAdapter;
-    GridView recentColorsGrid;
+    talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.LoadingDialog flipProgress;
+    FrameGridAdapter2 borderAdapter;
+    GridView colorList;
     private SeekBar alphaSeekBar;
     int sliderStep = 1;
     InterstitialAd interstitialAd;
     private SeekBar shadowSeekBar;
-    LinearLayout colorRow, shadowRow;
-    GridView colorPalette;
+    LinearLayout textureHeader, colorHeader;
+    GridView textureList;
     private static File dcimDir;
     ImageView sticker8, sticker2, sticker5, sticker7, sticker1;
     boolean stickerMode = false;
     private Dialog stickerDialog;
     private GridView stickerGrid;
     ImageGridAdapter stickerAdapter;
-    Bitmap pendingBitmap;
+    Bitmap flipSourceBitmap;
     LoadingDialog saveDialog;
-    String pendingPath;
-    CanvasItem canvasItem;
+    String tempPhotoPath;
+    Object canvasItem;
     private ArrayList<Object> items = new ArrayList<>();
     /**
      * One sample text per font, so this array stays the same length as fontPaths (39 entries).
@@ -142,7 +151,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
      * Replaces the photo in the slot whose outline holds the last touch point. touchInfo must have
      * been set by onItemAction.
      */
-    private void replaceFrameContent(String path, Path currentPath, Object model) {
+    void loadPhotoIntoItem(String path, Path currentPath, Object model) {
         float[][] frameSizes = photoApp.getFrameSizes(collageId);
         float halfWidth = frameSizes[selectedIndex - 1][0];
         float halfHeight = frameSizes[selectedIndex - 1][1];
@@ -194,7 +203,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
      * Adds a new photo into slot selectedIndex and raises photoCount, which the save button
      * checks.
      */
-    private void addPhotoFrame(String path) {
+    void loadPhotoFromPath(String path) {
         float[][] frameSizes = photoApp.getFrameSizes(collageId);
         float[][][] framePoints = FrameData2.getFramePoints(collageId);
 
@@ -279,7 +288,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         textSizeSeekBar = (SeekBar) findViewById(R.id.skbartxts);
         textSizeSeekBar.setMax(50);
         textSizeSeekBar.setProgress(10);
-        textSizeSeekBar.setOnSeekBarChangeListener(new BackColorListener(this));
+        textSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
         layoutIcon = (ImageView) findViewById(R.id.layoutchnge);
         navIcon = (ImageView) findViewById(R.id.imgnbareks);
         borderPanel = (View) findViewById(R.id.chngerlayoutc);
@@ -314,8 +323,9 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         }
         collageView.setTexture(createShadowBitmap(createTextureBitmap(textureRes)));
         collageView.invalidate();
+        AppUtils.overlayBitmap = BitmapFactory.decodeResource(getResources(), textureRes);
 
-        FontData.setupLayout(this, (LinearLayout) findViewById(R.id.liouterlinsd), this,
+        FrameStripBuilder.buildFrameStrip(this, (LinearLayout) findViewById(R.id.liouterlinsd), this,
                 photoType);
     }
 
@@ -345,6 +355,16 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             imageView.setImageResource(PhotoApp.textureIds[i]);
             layoutContainer.addView(button);
         }
+        // The texture tools after the colour fill: a photo from the gallery, a transparent PNG.
+        for (int i = 1; i < FrameData.toolIcons.length; i++) {
+            RelativeLayout button = (RelativeLayout) inflater.inflate(R.layout.loadasdo1, null);
+            button.setId(i);
+            button.setOnClickListener(new FontSelectListener(this));
+            ((ImageView) button.findViewById(R.id.photorimgbtns)).setImageResource(FrameData.toolIcons[i]);
+            layoutContainer.addView(button);
+        }
+        textureSeekBar = (SeekBar) findViewById(R.id.textureopacity);
+        textureSeekBar.setOnSeekBarChangeListener(new TextureOpacityListener(this));
 
     }
 
@@ -481,7 +501,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             prefs.getInt("color_1", -845543);
         }
         AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorSaveListener(this, prefs));
-        dialog.d();
+        dialog.show();
     }
 
     @Override
@@ -490,11 +510,11 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
 
             return;
         }
-        // An invisible PhotoFrame is a photo slot, since addPhotoFrame and replaceFrameContent add
+        // An invisible PhotoFrame is a photo slot, since loadPhotoFromPath and loadPhotoIntoItem add
         // slots with setVisible(false). Stickers are added visible, so they go to the
         // remove-confirmation branch instead.
         if ((model instanceof PhotoFrame) && !((PhotoFrame) model).isVisible()) {
-            this.selectedPhotoFrame = (PhotoFrame) model;
+            this.currentItem = (PhotoFrame) model;
             this.touchInfo = info;
             Dialog dialog2 = new Dialog(this);
             dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -513,6 +533,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             cFlip.setOnClickListener(new FlipClickListener(this, dialog2, model));
             cOpenGallery.setOnClickListener(new OpenEffectListener(this, dialog2, model));
             cOpenEffect.setOnClickListener(new OpenActivityListener(this, dialog2));
+            dialog2.findViewById(R.id.filtersdilogs).setOnClickListener(new OpenFilterClickListener(this, dialog2, model));
         } else {
             final Dialog aboutDialog = new Dialog(this);
             aboutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -570,7 +591,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         int availableWidth = (int) (dispWidth - this.collageView.bounds.left * 2.0f);
         deltaY = ((((float) availableHeight) * 1.0f) / ((float) bmpHeight)) * 1.0f;
         float deltaX = ((((float) availableWidth) * 1.0f) / ((float) bmpWidth)) * 1.0f;
-        // These two fields are shared state: addPhotoFrame and rebuildFrames turn layout points
+        // These two fields are shared state: loadPhotoFromPath and rebuildFrames turn layout points
         // into screen points with them, so they always reflect the last rect scaled.
         scaleX = deltaX;
         scaleY = deltaY;
@@ -593,7 +614,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     private void openPhotoPicker() {
-        Intent intent = new Intent(this, Xpqetrasajd1.class);
+        Intent intent = new Intent(this, Gllerymores.class);
         // Request code 100 is routed to OpenPhotoTask in onActivityResult.
         startActivityForResult(intent, 100);
     }
@@ -827,9 +848,14 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
                     if (resultCode == -1 && data != null) {
                         path = data.getStringExtra("path");
                         if (path != null) {
-                            new PhotoPathTask(this, path).execute(new String[]{path});
+                            new ReloadPhotoTask(this, path).execute(new String[]{path});
                         }
                     }
+                    break;
+                case 300:
+                    // A photo from the gallery becomes the frame's texture, once turned as wanted.
+                    AppUtils.backgroundBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+                    showBackgroundDialog();
                     break;
                 case 200:
                     if (data != null) {
@@ -1039,35 +1065,35 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         textEditDialog.setCanceledOnTouchOutside(true);
         textEditDialog.show();
         ((RelativeLayout) textEditDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
-        colorTabIcon = (ImageView) textEditDialog.findViewById(R.id.imcviersd);
+        keyboardButton = (ImageView) textEditDialog.findViewById(R.id.imcviersd);
 
-        styleIcon = (ImageView) textEditDialog.findViewById(R.id.stylersds);
-        textColorIcon = (ImageView) textEditDialog.findViewById(R.id.colotxts);
-        backColorIcon = (ImageView) textEditDialog.findViewById(R.id.backcoltxts);
-        shadowColorIcon = (ImageView) textEditDialog.findViewById(R.id.shodicolors);
-        alignIcon = (ImageView) textEditDialog.findViewById(R.id.txtliersd);
-        okIcon = (ImageView) textEditDialog.findViewById(R.id.colookays);
-        textEditView = (Xpqetrasajo1) textEditDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textEditDialog.findViewById(R.id.gritxtsd);
-        colorGrid = (GridView) textEditDialog.findViewById(R.id.colotgrids);
-        colorPalette = (GridView) textEditDialog.findViewById(R.id.gricolors);
-        recentColorsGrid = (GridView) textEditDialog.findViewById(R.id.gridoldf);
-        colorRow = (LinearLayout) textEditDialog.findViewById(R.id.linkabkers);
-        shadowRow = (LinearLayout) textEditDialog.findViewById(R.id.bolerods);
+        fontTabButton = (ImageView) textEditDialog.findViewById(R.id.stylersds);
+        borderTabButton = (ImageView) textEditDialog.findViewById(R.id.colotxts);
+        textureTabButton = (ImageView) textEditDialog.findViewById(R.id.backcoltxts);
+        colorTabButton = (ImageView) textEditDialog.findViewById(R.id.shodicolors);
+        alignButton = (ImageView) textEditDialog.findViewById(R.id.txtliersd);
+        doneButton = (ImageView) textEditDialog.findViewById(R.id.colookays);
+        textView = (Xpqetrasajo1) textEditDialog.findViewById(R.id.shoeditr);
+        fontList = (GridView) textEditDialog.findViewById(R.id.gritxtsd);
+        borderList = (GridView) textEditDialog.findViewById(R.id.colotgrids);
+        textureList = (GridView) textEditDialog.findViewById(R.id.gricolors);
+        colorList = (GridView) textEditDialog.findViewById(R.id.gridoldf);
+        textureHeader = (LinearLayout) textEditDialog.findViewById(R.id.linkabkers);
+        colorHeader = (LinearLayout) textEditDialog.findViewById(R.id.bolerods);
 
         alphaSeekBar = (SeekBar) textEditDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shreolsdf);
 
-        textEditView.setGravity(Gravity.CENTER);
+        textView.setGravity(Gravity.CENTER);
         alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
-        okIcon.setOnClickListener(new AddTextClickListener(this));
-        backColorIcon.setOnClickListener(new TextureTabListener(this));
-        shadowColorIcon.setOnClickListener(new ColorTabListener(this));
-        alignIcon.setOnClickListener(new AlignToggleListener(this));
-        textColorIcon.setOnClickListener(new BorderTabListener(this));
-        styleIcon.setOnClickListener(new FontTabListener(this));
-        colorTabIcon.setOnClickListener(new KeyboardToggleListener2(this));
+        doneButton.setOnClickListener(new AddTextClickListener(this));
+        textureTabButton.setOnClickListener(new TextureTabListener(this));
+        colorTabButton.setOnClickListener(new ColorTabListener(this));
+        alignButton.setOnClickListener(new AlignToggleListener(this));
+        borderTabButton.setOnClickListener(new BorderTabListener(this));
+        fontTabButton.setOnClickListener(new FontTabListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleListener2(this));
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
@@ -1096,11 +1122,11 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         sticker5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
         sticker7 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
 
-        sticker1.setOnClickListener(new AlphaSeekListener2(this));
-        sticker8.setOnClickListener(new ColorOkListener(this));
-        sticker2.setOnClickListener(new SaveBitmapTask(this));
-        sticker5.setOnClickListener(new StickerClickListener(this));
-        sticker7.setOnClickListener(new FrameLoader(this));
+        sticker1.setOnClickListener(new ToolOneClickListener(this));
+        sticker8.setOnClickListener(new ToolTwoClickListener(this));
+        sticker2.setOnClickListener(new ToolThreeClickListener(this));
+        sticker5.setOnClickListener(new ToolFourClickListener(this));
+        sticker7.setOnClickListener(new ToolFiveClickListener(this));
 
         stickerDialog.show();
     }
@@ -1116,7 +1142,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     final void showAd() {
-        // If no ad is ready, a load is started instead, and nothing is shown on this call.
+        // If no ad is tempPhotoSaved, a load is started instead, and nothing is shown on this call.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
@@ -1141,7 +1167,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         // model.toString() must be an asset path such as "fonts/fnttxts01.ttf". createFromAsset
         // throws if the asset is missing.
         Typeface typeface = Typeface.createFromAsset(getAssets(), model.toString());
-        this.textEditView.setTypeface(typeface);
+        this.textView.setTypeface(typeface);
     }
 
     @Override
@@ -1149,9 +1175,9 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         // #123123 acts as a marker colour: it opens the custom picker instead of being applied, so
         // that exact colour can't be chosen from the grid.
         if (Color.parseColor("#123123") == model) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
-            this.textEditView.setTextColor(model);
+            this.textView.setTextColor(model);
         }
     }
 
@@ -1160,13 +1186,13 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent. Any
         // other value is applied as it is and remembered in backgroundColor.
         if (Color.parseColor("#f2f1f0") == model) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123") == model) {
             backgroundColor = 0;
-            this.textEditView.setBackgroundColor(Color.TRANSPARENT);
+            this.textView.setBackgroundColor(Color.TRANSPARENT);
         } else {
             backgroundColor = model;
-            this.textEditView.setBackgroundColor(model);
+            this.textView.setBackgroundColor(model);
         }
         // Any background change resets opacity to fully opaque, 255.
         alphaSeekBar.setProgress(255);
@@ -1198,18 +1224,57 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         // #123123 removes the shadow. The shadow has a near-zero blur and is offset 3px left and
         // 3px down.
         if (Color.parseColor("#f2f1f0") == model) {
-            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).d();
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
         } else if (Color.parseColor("#123123") == model) {
             shadowColor = 0;
 
 
-            textEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
+            textView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
             shadowColor = model;
-            textEditView.setShadowLayer(0.01f, -3, 3, model);
+            textView.setShadowLayer(0.01f, -3, 3, model);
         }
         // Any shadow change resets the shadow opacity slider to 255.
         shadowSeekBar.setProgress(255);
+    }
+
+    /**
+     * Tiles the drawable across the frame bitmap and keeps it only where the frame is drawn.
+     */
+    Bitmap drawableToBitmap(Drawable drawable) {
+        Bitmap frame = collageView.getBitmap();
+        ((BitmapDrawable) drawable).setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        Bitmap bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, frame.getWidth(), frame.getHeight());
+        drawable.draw(canvas);
+        Paint mask = new Paint();
+        mask.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        canvas.drawBitmap(frame, 0, 0, mask);
+        return bitmap;
+    }
+
+    /** A copy of the bitmap at the given opacity, 0 to 255. */
+    Bitmap applyOpacity(Bitmap bitmap, int opacity) {
+        Bitmap faded = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setAlpha(opacity);
+        new Canvas(faded).drawBitmap(bitmap, 0, 0, paint);
+        return faded;
+    }
+
+    /**
+     * Shows the gallery photo, which can be turned, and takes it as the frame's texture on OK.
+     */
+    private void showBackgroundDialog() {
+        backgroundDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        backgroundDialog.setContentView(R.layout.backgrounddialog);
+        BlurImageView background = (BlurImageView) backgroundDialog.findViewById(R.id.backgroundimage);
+        background.setImageBitmap(AppUtils.backgroundBitmap);
+        backgroundDialog.findViewById(R.id.backgroundrotate).setOnClickListener(new RotateClickListener(this, background));
+        backgroundDialog.findViewById(R.id.backgroundok).setOnClickListener(
+                new BackgroundPickListener(this, (RelativeLayout) backgroundDialog.findViewById(R.id.backgroundframe)));
+        backgroundDialog.show();
     }
 
     public static int pickRandom(int[] arr) {

@@ -4,12 +4,15 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -21,19 +24,27 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
 
 /**
- * Start screen with a banner, an interstitial, an image grid and a side menu whose rate, share,
- * more and six app entries are handled in onClick.
+ * The frame chooser: a banner, an interstitial, the grid of frames, of which all but the first two
+ * are locked until a rewarded video unlocks them, and a side menu whose rate, share, more and six
+ * app entries are handled in onClick.
  */
 public class Xpoetrasajv1 extends Activity
-        implements View.OnClickListener {
+        implements View.OnClickListener, RewardedVideoAdListener {
+    /** The unlocked frames: key "<grid position>" holds 1. */
+    static SharedPreferences prefs;
+    int[] collageIds;
+    int selectedIndex;
+    RewardedVideoAd rewardedAd;
     private AdView adView;
     AdHelper adHelper;
     private GridView gridView;
@@ -68,11 +79,11 @@ public class Xpoetrasajv1 extends Activity
     private TextView countText;
 
     /**
-     * Builds the side menu when this handler runs. Any exception from initViews is swallowed.
+     * Opens or closes the side menu, which onCreate built. Any exception is swallowed.
      */
     public void myslipder(View view) {
         try {
-            initViews();
+            adHelper.showAd();
         } catch (Exception e) {
         }
     }
@@ -84,6 +95,7 @@ public class Xpoetrasajv1 extends Activity
     protected void onCreate(Bundle savedInstanceState) {
         AdRequest adRequest;
         super.onCreate(savedInstanceState);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The layout depends on the network state. Both layouts must define smaligriimges, because
         // the grid lookup below is outside the try.
         if (AppUtils.isNetworkAvailable(getApplicationContext())) {
@@ -111,11 +123,11 @@ public class Xpoetrasajv1 extends Activity
         } catch (Exception e) {
         }
         this.gridView = (GridView) findViewById(R.id.smaligriimges);
-        List<Integer> gridImages = new ArrayList<>();
+        ArrayList<Integer> gridImages = new ArrayList<>();
         int i = 0;
         // Copies the ints into an Integer list for the adapter. An empty array gives an empty
         // grid.
-        int[] iArr = FrameConstants.emptyIntArray;
+        int[] iArr = FrameIconIds.iconIds;
         int length = iArr.length;
         while (i < length) {
             gridImages.add(Integer.valueOf(iArr[i]));
@@ -123,10 +135,11 @@ public class Xpoetrasajv1 extends Activity
         }
         this.gridView.setAdapter(new LockedImageAdapter(this, R.layout.loadasdn1, gridImages));
         setupGridClick();
+        initViews();
     }
 
     private void setupGridClick() {
-        this.gridView.setOnItemClickListener(new GridItemClickListener(this));
+        this.gridView.setOnItemClickListener(new CollageItemClickListener(this));
     }
 
     @Override
@@ -243,7 +256,7 @@ public class Xpoetrasajv1 extends Activity
         FrameConfig.screenHeight = size.y;
         this.adHelper = new AdHelper(this);
         this.adHelper.attachMenu(R.layout.loadxasdw1);
-        findViewById(R.id.shoimges).setOnClickListener(new BackColorPickerListener(this));
+        findViewById(R.id.shoimges).setOnClickListener(new RunActionClickListener(this));
         this.rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         this.shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         this.moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
@@ -350,10 +363,79 @@ public class Xpoetrasajv1 extends Activity
         proimg.getLayoutParams().height = (FrameConfig.screenWidth * 50) / 100;
 
         // The outer and inner layouts get separate listeners, each holding the dialog.
-        outbg.setOnClickListener(new DialogLayoutClickListener(Xpoetrasajv1.this, dd));
-        inner.setOnClickListener(new DialogCloseClickListener(Xpoetrasajv1.this, dd));
+        outbg.setOnClickListener(new CloseDialogClickListener(Xpoetrasajv1.this, dd));
+        inner.setOnClickListener(new DismissAlertClickListener(Xpoetrasajv1.this, dd));
 
         // Only the install button receives the link, together with the dialog.
-        alphaname.setOnClickListener(new InstallClickListener(Xpoetrasajv1.this, dd, link));
+        alphaname.setOnClickListener(new OpenStoreListingClickListener(Xpoetrasajv1.this, dd, link));
+    }
+
+    final void loadRewardedAd() {
+        if (!rewardedAd.isLoaded()) {
+            rewardedAd.loadAd(getString(R.string.video_ad_unit_id), new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        }
+    }
+
+    final void showRewardedVideo() {
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show();
+        }
+    }
+
+    /**
+     * Asks whether to watch a video to unlock the frame at selectedIndex.
+     */
+    final void showRewardedPrompt() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.locknotifications);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        ((TextView) dialog.findViewById(R.id.textviewes12)).setText("Watch a video ads and instant unlock this frame.");
+        dialog.findViewById(R.id.linyerlayout123).setOnClickListener(new RewardedAdClickListener(this, dialog));
+        dialog.findViewById(R.id.linyerlayout1234).setOnClickListener(new HideDialogClickListener(this, dialog));
+        dialog.show();
+    }
+
+    /**
+     * The default promo, whose install button rates this app.
+     */
+    final void runAction() {
+        Dialog dialog = adHelper.showPromo(FrameConfig.dialogTitle, FrameConfig.dialogDescription, FrameConfig.dialogBanner, FrameConfig.dialogIcon);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissNoticeClickListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissPromptClickListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppClickListener(this, dialog));
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+    }
+
+    /**
+     * Unlocks the frame the prompt was shown for, as the main menu does for its tiles.
+     */
+    @Override
+    public void onRewarded(RewardItem reward) {
+        prefs.edit().putInt("" + selectedIndex, 1).commit();
+        ((LockedImageAdapter) gridView.getAdapter()).notifyDataSetChanged();
     }
 }

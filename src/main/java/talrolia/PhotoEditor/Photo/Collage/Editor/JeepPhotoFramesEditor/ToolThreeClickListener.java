@@ -14,6 +14,6 @@ class ToolThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.stickerAdapter.setImages(StickerData.thirdStickerSet);
+        editor.stickerAdapter.setImages(StickerData.secondStickerSet);
     }
 }

@@ -14,6 +14,6 @@ class ToolTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.stickerAdapter.setImages(StickerData.secondStickerSet);
+        editor.stickerAdapter.setImages(StickerData.sixthStickerSet);
     }
 }

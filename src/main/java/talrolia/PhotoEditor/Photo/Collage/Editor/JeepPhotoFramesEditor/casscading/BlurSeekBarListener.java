@@ -28,11 +28,11 @@ class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.strokeProgress = 1;
             this.activity.previewBitmap = AppData.frameBitmap;
         } else {
-            this.activity.previewBitmap = this.activity.applyBlur(AppData.frameBitmap, (float) this.activity.strokeProgress);
+            this.activity.previewBitmap = this.activity.blurBitmap(AppData.frameBitmap, (float) this.activity.strokeProgress);
         }
 
         this.activity.cascadeImageView.setImageBitmap(this.activity.previewBitmap);
         // The same preview bitmap goes to both the main image view and the frame preview.
-        this.activity.updateFramePreview(this.activity.effectPreview, this.activity.frameResId, this.activity.previewBitmap);
+        this.activity.applyFrame(this.activity.effectPreview, this.activity.frameResId, this.activity.previewBitmap);
     }
 }

@@ -16,6 +16,6 @@ class BorderTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setItems(StickerData.borderTabItems);
+        this.activity.stickerAdapter.setImageIds(StickerData.borderTabItems);
     }
 }

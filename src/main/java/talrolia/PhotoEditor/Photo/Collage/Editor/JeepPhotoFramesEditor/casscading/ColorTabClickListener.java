@@ -16,6 +16,6 @@ class ColorTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setItems(StickerData.colorTabItems);
+        this.activity.stickerAdapter.setImageIds(StickerData.colorTabItems);
     }
 }

@@ -17,6 +17,6 @@ class CropToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.select(ResourceArrays.cropImages);
+        activity.stickerAdapter.setImageIds(ResourceArrays.cropImages);
     }
 }

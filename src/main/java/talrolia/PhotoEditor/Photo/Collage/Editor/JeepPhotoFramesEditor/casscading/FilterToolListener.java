@@ -17,6 +17,6 @@ class FilterToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.select(ResourceArrays.filterImages);
+        activity.stickerAdapter.setImageIds(ResourceArrays.filterImages);
     }
 }

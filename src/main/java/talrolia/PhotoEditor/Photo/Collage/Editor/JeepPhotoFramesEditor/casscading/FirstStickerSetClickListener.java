@@ -13,6 +13,6 @@ class FirstStickerSetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Gives the first sticker set to the shared adapter. The other set buttons differ only in
         // the set passed.
-        this.editor.stickerAdapter.onItemSelected(talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.firstStickerSet);
+        this.editor.stickerAdapter.setImageIds(talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.firstStickerSet);
     }
 }

@@ -17,6 +17,6 @@ class FlipToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-       activity.stickerAdapter.select(ResourceArrays.flipImages);
+       activity.stickerAdapter.setImageIds(ResourceArrays.flipImages);
     }
 }

@@ -17,6 +17,6 @@ class FontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setItems(StickerData.fontTabItems);
+        this.activity.stickerAdapter.setImageIds(StickerData.fontTabItems);
     }
 }

@@ -12,6 +12,6 @@ class FourthStickerSetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same as the other set buttons, but passes the fourth sticker set to the shared adapter.
-        this.editor.stickerAdapter.onItemSelected(talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.fourthStickerSet);
+        this.editor.stickerAdapter.setImageIds(talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.fourthStickerSet);
     }
 }

@@ -55,7 +55,7 @@ class FrameTabClickListener implements android.view.View.OnClickListener {
         activity.colorPanelBottom.setVisibility(LinearLayout.GONE);
 
         // reload loadxasdc1 style images into color grid
-        activity.shapeAdapter = new ImageGridAdapter(
+        activity.colorAdapter = new ImageGridAdapter(
                 activity,
                 R.layout.loadxasdc1,  // grid item layout
                 StickerData.patternImages, // pattern images
@@ -63,6 +63,6 @@ class FrameTabClickListener implements android.view.View.OnClickListener {
         );
 
         // assign the adapter to the text color grid
-        activity.textColorGrid.setAdapter(activity.shapeAdapter);
+        activity.textColorGrid.setAdapter(activity.colorAdapter);
     }
 }

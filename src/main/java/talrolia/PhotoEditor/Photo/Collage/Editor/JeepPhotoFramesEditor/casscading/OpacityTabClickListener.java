@@ -16,6 +16,6 @@ class OpacityTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setItems(StickerData.opacityTabItems);
+        this.activity.stickerAdapter.setImageIds(StickerData.opacityTabItems);
     }
 }

@@ -41,8 +41,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajp1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajx1;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.PhotoPickerActivity;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.TextEditView;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Gllerymores;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajo1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppData;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
@@ -80,13 +80,13 @@ public class Pcecadnameacts extends Activity implements
     ImageView okTab;
     ImageView imageTab;
     ImageView styleTab;
-    TextEditView textEditView;
+    Xpqetrasajo1 textEditView;
     private SeekBar backgroundAlphaBar;
     private SeekBar shadowAlphaBar;
     SharedPreferences.Editor prefsEditor;
     private SeekBar cascadeSeekBar1;
     int shadowColor;
-    ColorGridAdapter colorAdapter;
+    ImageGridAdapter colorAdapter;
 
     GridView shadowColorGrid;
     LinearLayout colorPanelTop;
@@ -102,7 +102,7 @@ public class Pcecadnameacts extends Activity implements
     StickerView stickerView;
     GridView fontGrid;
     ImageView shapeImageView;
-    FontGridAdapter fontAdapter;
+    FontListAdapter fontAdapter;
     ImageView cascadeImage2;
     ImageView cascadeImage3;
     ImageView cascadeImage4;
@@ -157,7 +157,7 @@ public class Pcecadnameacts extends Activity implements
         // true marks that cancelling this first pick should close the activity; see
         // onActivityResult.
         AppUtils.enabledV = true;
-        Intent photopickerIntent = new Intent(this, PhotoPickerActivity.class);
+        Intent photopickerIntent = new Intent(this, Gllerymores.class);
         // The photo picker is launched at once, but the rest of onCreate still runs. It fills the
         // views from whatever AppData.frameBitmap holds now, and the picked photo replaces it in
         // onActivityResult (request 300).
@@ -251,10 +251,10 @@ public class Pcecadnameacts extends Activity implements
         // Progress is set before each listener is attached, so these initial values do not fire
         // the listeners.
         cascadeSeekBar2.setProgress(25);
-        cascadeSeekBar2.setOnSeekBarChangeListener(new myLayoutSizeSeekListener2(this));
+        cascadeSeekBar2.setOnSeekBarChangeListener(new ProgressSeekListener(this));
         cascadeSeekBar1.setProgress(4);
-        cascadeSeekBar1.setOnSeekBarChangeListener(new myProgressSeekListener1(this));
-        stickerView.setOnStickerOperationListener(new StickerOperationHandler(this));
+        cascadeSeekBar1.setOnSeekBarChangeListener(new LayoutSizeSeekListener(this));
+        stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
         ImageGridBuilder.populateFrameGrid(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas),
                 Pcecadnameacts.this, 20);
         ImageGridBuilder.populateColorGrid(this, (LinearLayout) findViewById(R.id.liouterfrmas),
@@ -341,7 +341,7 @@ public class Pcecadnameacts extends Activity implements
             // Cleared so that cancelling this re-pick keeps the current photo and the activity
             // open.
             AppUtils.enabledV = false;
-            Intent photopickerIntent = new Intent(this, PhotoPickerActivity.class);
+            Intent photopickerIntent = new Intent(this, Gllerymores.class);
             startActivityForResult(photopickerIntent, 300);
         }
     }
@@ -555,7 +555,7 @@ public class Pcecadnameacts extends Activity implements
         shadowColorTab = (ImageView) editDialog.findViewById(R.id.shodicolors);
         fontTab = (ImageView) editDialog.findViewById(R.id.txtliersd);
         okTab = (ImageView) editDialog.findViewById(R.id.colookays);
-        textEditView = (TextEditView) editDialog.findViewById(R.id.shoeditr);
+        textEditView = (Xpqetrasajo1) editDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) editDialog.findViewById(R.id.gritxtsd);
         shadowColorGrid = (GridView) editDialog.findViewById(R.id.colotgrids);
         textColorGrid = (GridView) editDialog.findViewById(R.id.gricolors);
@@ -565,15 +565,15 @@ public class Pcecadnameacts extends Activity implements
         backgroundAlphaBar = (SeekBar) editDialog.findViewById(R.id.sekbropcitys);
         shadowAlphaBar = (SeekBar) editDialog.findViewById(R.id.shreolsdf);
         textEditView.setGravity(Gravity.CENTER);
-        backgroundAlphaBar.setOnSeekBarChangeListener(new myAlphaSeekListener(this));
-        shadowAlphaBar.setOnSeekBarChangeListener(new mySeekListener(this));
+        backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
+        shadowAlphaBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
         okTab.setOnClickListener(new myclickedlstr(this));
-        backColorTab.setOnClickListener(new smtoolclick(this));
-        shadowColorTab.setOnClickListener(new allinclicklstr(this));
-        fontTab.setOnClickListener(new szetoolclick(this));
-        textColorTab.setOnClickListener(new trtoolclick(this));
-        styleTab.setOnClickListener(new crtoolclick(this));
-        imageTab.setOnClickListener(new fitoolclick(this));
+        backColorTab.setOnClickListener(new FrameTabClickListener(this));
+        shadowColorTab.setOnClickListener(new FrameTabListener(this));
+        fontTab.setOnClickListener(new AlignTabListener(this));
+        textColorTab.setOnClickListener(new StickerTabListener(this));
+        styleTab.setOnClickListener(new TextTabListener(this));
+        imageTab.setOnClickListener(new KeyboardToggleListener(this));
         InputMethodManager imm = (InputMethodManager) getSystemService(Service.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard up so text can be typed as soon as the dialog opens.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -621,7 +621,7 @@ public class Pcecadnameacts extends Activity implements
         // #123123 is compared as a sentinel value. When it matches, a colour picker opens instead
         // of applying that value as the text colour.
         if (Color.parseColor("#123123") == backColor) {
-            AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundTextColorListener(this));
+            AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this));
             ambilWarnaDialog.show();
         } else textEditView.setTextColor(backColor);
     }
@@ -632,7 +632,7 @@ public class Pcecadnameacts extends Activity implements
         // other value is applied as the background and remembered in backgroundColor.
         if (Color.parseColor("#f2f1f0") == shadowColor) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true,
-                    new TextBackgroundColorListener(this));
+                    new BackgroundColorListener(this));
             ambilWarnaDialog.show();
         } else if (Color.parseColor("#123123") == shadowColor) {
             backgroundColor = Color.TRANSPARENT;
@@ -702,11 +702,11 @@ public class Pcecadnameacts extends Activity implements
         stickerThumb3 = (ImageView) stickerDialog.findViewById(R.id.imgstcka2);
         stickerThumb4 = (ImageView) stickerDialog.findViewById(R.id.imgstcka5);
         stickerThumb5 = (ImageView) stickerDialog.findViewById(R.id.imgstcka7);
-        stickerThumb1.setOnClickListener(new StickerTabClickListener(this));
-        stickerThumb2.setOnClickListener(new flxtoolclick(this));
-        stickerThumb3.setOnClickListener(new cttoolclick(this));
-        stickerThumb4.setOnClickListener(new rotoolclick(this));
-        stickerThumb5.setOnClickListener(new fltoolclick(this));
+        stickerThumb1.setOnClickListener(new ShapeToolListener(this));
+        stickerThumb2.setOnClickListener(new FlipToolListener(this));
+        stickerThumb3.setOnClickListener(new CropToolListener(this));
+        stickerThumb4.setOnClickListener(new RotateToolListener(this));
+        stickerThumb5.setOnClickListener(new FilterToolListener(this));
         stickerDialog.show();
     }
 

@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppData;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
@@ -48,13 +47,13 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajp1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajx1;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajd1;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Gllerymores;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajo1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.LoadingDialog;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class Pceinstacolgnames extends Activity implements OnClickListener,OnEditorItemSelectedListener{
+public class Pceinstacolgnames extends Activity implements OnClickListener,StyleChangeListener{
 
 	static final String TAG = Pceinstacolgnames.class.getSimpleName();
 	ImageView  cascadeImageView;
@@ -64,7 +63,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,OnEdi
      */
     public static String currentImagePath;
 
-	private Pcecollageinstasqure collageView;
+	private CascadingImageView collageView;
 
 	private AdView bannerAd;
 	private Dialog stickerDialog;
@@ -152,7 +151,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,OnEdi
 		// Marks the photo pick launched just below as the first one. onActivityResult finishes the
 		// activity if that pick returns a cancelled result.
 		AppUtils.enabledV = true;
-		Intent intent = new Intent(this, Xpqetrasajd1.class);
+		Intent intent = new Intent(this, Gllerymores.class);
 		// The picked path comes back in onActivityResult under request code 300, after this method
 		// has finished.
 		startActivityForResult(intent, 300);
@@ -200,7 +199,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,OnEdi
 
 		// Main collage area
 		cascadeImageView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
-		collageView = (Pcecollageinstasqure) findViewById(R.id.Cascadingimgnumber7);
+		collageView = (CascadingImageView) findViewById(R.id.Cascadingimgnumber7);
 		effectPreview=(ImageView) findViewById(R.id.cassimgviewinsqre);
 		
 		// This blurs whatever frameBitmap holds at this point. The picker result later replaces
@@ -209,7 +208,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,OnEdi
 		
 		// The second listener replaces the first one
 		collageView.setOnTouchListener(new EditorTouchBlocker(this));
-		collageView.setOnTouchListener(new CollageTouchListener());
+		collageView.setOnTouchListener(new ImageTransformer());
 		cascadeImageView.setImageBitmap(previewBitmap);
 		collageView.setImageBitmap(AppData.frameBitmap);
 		
@@ -353,7 +352,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,OnEdi
 			// The flag is cleared so that cancelling a re-pick keeps the current photo and the
 			// activity open.
 			AppUtils.enabledV = false;
-			Intent intent = new Intent(this, Xpqetrasajd1.class);
+			Intent intent = new Intent(this, Gllerymores.class);
 			startActivityForResult(intent, 300);
 		}
 
@@ -758,11 +757,11 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,OnEdi
 		stickerThumb5 = (ImageView) stickerDialog
 				.findViewById(R.id.imgstcka7);
 		
-		stickerThumb1.setOnClickListener(new StickerTabListener(this));
-		stickerThumb2.setOnClickListener(new StickerEventListener3(this));
-		stickerThumb3.setOnClickListener(new BackgroundAlphaSeekListener(this));
-		stickerThumb4.setOnClickListener(new StickerThumb4ClickListener(this));
-		stickerThumb5.setOnClickListener(new StickerThumb5ClickListener(this));
+		stickerThumb1.setOnClickListener(new BorderTabClickListener(this));
+		stickerThumb2.setOnClickListener(new ColorTabClickListener(this));
+		stickerThumb3.setOnClickListener(new OpacityTabClickListener(this));
+		stickerThumb4.setOnClickListener(new ShapeTabClickListener(this));
+		stickerThumb5.setOnClickListener(new FontTabClickListener(this));
 		
 		stickerDialog.show();
 	}
@@ -856,7 +855,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,OnEdi
 			progressDialog.show();
 			
 			saveAsync(AppUtils.previewBitmap);
-		} catch(FileNotFoundException e){
+		} catch(Exception e){
 			e.printStackTrace();
 		}
 

@@ -17,6 +17,6 @@ class RotateToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.select(ResourceArrays.rotateImages);
+        activity.stickerAdapter.setImageIds(ResourceArrays.rotateImages);
     }
 }

@@ -16,6 +16,6 @@ class ShapeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.stickerAdapter.setItems(StickerData.shapeTabItems);
+        this.activity.stickerAdapter.setImageIds(StickerData.shapeTabItems);
     }
 }

@@ -17,6 +17,6 @@ class ShapeToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.select(ResourceArrays.shapeImages);
+        activity.stickerAdapter.setImageIds(ResourceArrays.shapeImages);
     }
 }

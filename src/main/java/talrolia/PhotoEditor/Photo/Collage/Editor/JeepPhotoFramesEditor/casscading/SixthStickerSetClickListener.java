@@ -12,6 +12,6 @@ class SixthStickerSetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same as the other set buttons, but passes the sixth sticker set to the shared adapter.
-        this.editor.stickerAdapter.onItemSelected(talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.sixthStickerSet);
+        this.editor.stickerAdapter.setImageIds(talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.sixthStickerSet);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Only clicks on text stickers change state. Every other callback just logs.
  */
-class StickerEventListener2 implements StickerOperationListener {
+class StickerEventListener2 implements StickerListener {
     final Pcephotoeditornameca editor;
 
     StickerEventListener2(Pcephotoeditornameca pcephotoeditornameca) {
@@ -17,7 +17,7 @@ class StickerEventListener2 implements StickerOperationListener {
         // A click makes only a text sticker the current sticker. The invalidate call redraws the
         // view so the new selection shows.
         if (sticker instanceof TextSticker) {
-            this.editor.stickerView.setCurrentSticker(sticker);
+            this.editor.stickerView.replace(sticker);
             this.editor.stickerView.invalidate();
         }
         Log.d(Pcephotoeditornameca.TAG, "onStickerClicked");
@@ -44,7 +44,7 @@ class StickerEventListener2 implements StickerOperationListener {
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onDoubleTapped(Sticker sticker) {
         Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

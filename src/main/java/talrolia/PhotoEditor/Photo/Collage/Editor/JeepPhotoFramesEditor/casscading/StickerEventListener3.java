@@ -21,7 +21,7 @@ class StickerEventListener3 implements StickerListener
         // are only logged.
         if (sticker instanceof TextSticker)
         {
-            editor.stickerView.updateSticker(sticker);
+            editor.stickerView.replace(sticker);
             editor.stickerView.invalidate();
         }
         Log.d(Pcecadnameacts.TAG, "onStickerClicked");

@@ -6,7 +6,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
 
 /**
- * Highlights colorTextButton and shows only shadowColorGrid, filled with pattern images.
+ * Highlights colorTextButton and shows only colorPaletteGrid, filled with pattern images.
  * linkLayout and borderLayout are hidden as well.
  */
 class TextTabClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ class TextTabClickListener implements View.OnClickListener {
 
         // Show shadow color grid, hide other grids and layouts
         editor.fontGrid.setVisibility(View.GONE);
-        editor.shadowColorGrid.setVisibility(View.VISIBLE); // Only this grid will be visible
+        editor.colorPaletteGrid.setVisibility(View.VISIBLE); // Only this grid will be visible
         editor.colorGrid.setVisibility(View.GONE);
         editor.oldStyleGrid.setVisibility(View.GONE);
         editor.linkLayout.setVisibility(View.GONE);
@@ -52,6 +52,6 @@ class TextTabClickListener implements View.OnClickListener {
         );
 
         // Set the adapter to the shadow color grid and trigger data display
-        editor.shadowColorGrid.setAdapter(editor.colorAdapter);
+        editor.colorPaletteGrid.setAdapter(editor.colorAdapter);
     }
 }

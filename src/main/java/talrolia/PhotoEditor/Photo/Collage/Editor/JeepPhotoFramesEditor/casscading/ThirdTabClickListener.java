@@ -32,7 +32,7 @@ class ThirdTabClickListener implements View.OnClickListener {
 
         // Show only the font selection grid, hide all others
         editor.fontGrid.setVisibility(View.VISIBLE);
-        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.colorPaletteGrid.setVisibility(View.GONE);
         editor.colorGrid.setVisibility(View.GONE);
         editor.oldStyleGrid.setVisibility(View.GONE);
         editor.linkLayout.setVisibility(View.GONE);

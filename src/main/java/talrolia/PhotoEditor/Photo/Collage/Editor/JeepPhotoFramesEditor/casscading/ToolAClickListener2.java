@@ -13,6 +13,6 @@ class ToolAClickListener2 implements View.OnClickListener {
 
     public void onClick(View view) {
         // Fills the sticker panel with CATEGORY_1, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_1);
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_1);
     }
 }

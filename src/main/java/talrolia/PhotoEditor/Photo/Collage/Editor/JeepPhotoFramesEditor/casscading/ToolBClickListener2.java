@@ -13,6 +13,6 @@ class ToolBClickListener2 implements View.OnClickListener {
 
     public void onClick(View view) {
         // Fills the sticker panel with CATEGORY_6, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_6);
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_6);
     }
 }

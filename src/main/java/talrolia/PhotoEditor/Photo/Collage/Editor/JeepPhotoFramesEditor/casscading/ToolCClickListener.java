@@ -13,6 +13,6 @@ class ToolCClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Fills the sticker panel with CATEGORY_2, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_2);
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_2);
     }
 }

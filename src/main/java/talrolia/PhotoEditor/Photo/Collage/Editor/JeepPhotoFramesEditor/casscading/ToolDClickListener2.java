@@ -13,6 +13,6 @@ class ToolDClickListener2 implements View.OnClickListener {
 
     public void onClick(View view) {
         // Fills the sticker panel with CATEGORY_4, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_4);
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_4);
     }
 }

@@ -13,6 +13,6 @@ class ToolEClickListener2 implements View.OnClickListener {
 
     public void onClick(View view) {
         // Fills the sticker panel with CATEGORY_5, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setStickers(StickerData.CATEGORY_5);
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_5);
     }
 }

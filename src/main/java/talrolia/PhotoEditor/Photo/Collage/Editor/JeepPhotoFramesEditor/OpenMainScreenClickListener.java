@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Starts MainScreenActivity, then finishes the exit screen so Back does not return to it.
+ * Starts the main menu Xpoetrasajx1, then finishes the exit screen so Back does not return to it.
  */
 class OpenMainScreenClickListener implements View.OnClickListener {
     final ExitScreenActivity activity;
@@ -16,7 +16,7 @@ class OpenMainScreenClickListener implements View.OnClickListener {
 
     @SuppressLint({"InlinedApi"})
     public void onClick(View view) {
-        Intent intent = new Intent(this.activity, MainScreenActivity.class);
+        Intent intent = new Intent(this.activity, Xpoetrasajx1.class);
         intent.setFlags(32768);
         intent.setFlags(67108864);
         this.activity.startActivity(intent);

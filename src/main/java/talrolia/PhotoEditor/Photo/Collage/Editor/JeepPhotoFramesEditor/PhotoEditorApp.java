@@ -12,7 +12,7 @@ public class PhotoEditorApp extends Application {
     public static String storagePath;
 
     static {
-        storagePath = (new StringBuilder(String.valueOf(ImageGridBuilder.combinedKey)))
+        storagePath = (new StringBuilder(String.valueOf(ImageGridBuilder.pth)))
                 .append(Pcephotoeditornameca.configKey).toString();
     }
 }

@@ -158,7 +158,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 				webView.getSettings().setUseWideViewPort(true);
 				webView.getSettings().setDomStorageEnabled(true);
 				// The address is the decoded prefix plus this package name plus ".html".
-				webView.loadUrl(Xpqetrasajv1.decode(AppUtils.encodedKeyOne) + getPackageName() + ".html");
+				webView.loadUrl(CreationsActivity.decode(AppUtils.encodedValueOne) + getPackageName() + ".html");
 				// Transparent background, so the screen behind the web view shows through.
 				webView.setBackgroundColor(0x00000000);
 				webView.setVisibility(View.VISIBLE);
@@ -340,7 +340,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 			if (checkStoragePermission()) {
 				AppUtils.forceGarbageCollect();
 				AppUtils.counter = 0;
-				Intent photocollage = new Intent(Xpoetrasajx1.this, Xptropldfvbo1.class);
+				Intent photocollage = new Intent(Xpoetrasajx1.this, Xpoetrasajv1.class);
 				startActivity(photocollage);
 			}
 		} else if (v.getId() == R.id.myphotocrations || v.getId() == R.id.linyer7) {
@@ -349,10 +349,10 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 				AppUtils.forceGarbageCollect();
 				File tempOne = new File(Environment.getExternalStorageDirectory() + "/dcim/"
 						+ AppUtils.folderName + "/");
-				// A folder that exists and contains at least one entry opens Xpqetrasajs1.
+				// A folder that exists and contains at least one entry opens HomeActivity.
 				// Otherwise Xpoetrasajm1 opens, and an interstitial is shown or loaded.
 				if (tempOne.exists() && tempOne.listFiles().length > 0) {
-					Intent i = new Intent(Xpoetrasajx1.this, Xpqetrasajs1.class);
+					Intent i = new Intent(Xpoetrasajx1.this, HomeActivity.class);
 					startActivity(i);
 				} else {
 					Intent i = new Intent(Xpoetrasajx1.this, Xpoetrasajm1.class);
@@ -580,10 +580,10 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 	@SuppressLint("InlinedApi")
 	@Override
 	public void onBackPressed() {
-		// With a network, back goes to Xzplopldfvbr1 and this activity finishes. Offline, the exit
+		// With a network, back goes to ExitScreenActivity and this activity finishes. Offline, the exit
 		// dialog asks first.
 		if (AppUtils.isNetworkAvailable(getApplicationContext())) {
-			Intent intent = new Intent(getApplicationContext(), Xzplopldfvbr1.class);
+			Intent intent = new Intent(getApplicationContext(), ExitScreenActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
@@ -753,8 +753,8 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		namtextnames.setText(FrameConfig.moreAppsTitle);
 		descriptionTxt.setText(FrameConfig.moreAppsDescription);
 		banerimgviwr.getLayoutParams().height = (FrameConfig.screenWidth * 50) / 100;
-		libayoiters.setOnClickListener(new BackColorClickListener(this,dialog));
-		hidelayout.setOnClickListener(new ShadowColorClickListener(this,dialog));
+		libayoiters.setOnClickListener(new CloseDialogListener2(this,dialog));
+		hidelayout.setOnClickListener(new DismissDialogListener(this,dialog));
 		installnames.setOnClickListener(new ColorOkayClickListener(this,dialog));
 	}
 

@@ -1,16 +1,16 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
 
-class ShadowColorPickerListener implements yuku.ambilwarna.i {
+class ShadowColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
     ShadowColorPickerListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
         // Stored so the shadow alpha slider can reuse the RGB. The radius and offset here must
         // match those in ShadowAlphaListener2.
         this.activity.textShadowColor = i;

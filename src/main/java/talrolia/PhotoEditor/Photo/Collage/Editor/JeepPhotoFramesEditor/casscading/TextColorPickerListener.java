@@ -1,6 +1,6 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
 
-class TextColorPickerListener implements yuku.ambilwarna.i {
+class TextColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Pcescrapbokcollagenams activity;
 
     TextColorPickerListener(Pcescrapbokcollagenams editor) {
@@ -10,13 +10,13 @@ class TextColorPickerListener implements yuku.ambilwarna.i {
     /**
      * Does nothing, so the text keeps its current colour.
      */
-    public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
     }
 
     /**
      * Sets the text colour on the view only. No copy is kept on the activity.
      */
-    public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
         this.activity.textView.setTextColor(i);
     }
 }

@@ -18,14 +18,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The frame editor's canvas. It shows the frame (its texture when one is set) fitted to the screen
- * at bounds, the slot photos under it, each clipped to its slot's outline, and the stickers, texts
+ * The frame editor's canvas. It shows the frame (its texture when one is set) fitted to the screen,
+ * the slot photos under it, each clipped to its slot's outline, and the stickers, texts
  * and freehand strokes over it. One finger drags the touched item, two fingers zoom and rotate it,
- * a tap reports the item or the empty slot's button.
+ * a tap reports the item or the empty slot's button. Its callers, some of them off the main thread,
+ * redraw it after changing its items.
  */
 public class Xpqetrasaja1 extends View {
-    /** Where the frame bitmap is drawn, in view pixels. */
+    /**
+     * The margins around the frame, which is fitted to the screen and centred: left and top, and
+     * as right and bottom the same margins again.
+     */
     public RectF bounds = new RectF();
+    private final RectF frameRect = new RectF();
 
     private final List<Object> items = new ArrayList<>();
     private final List<PathPaint> strokes = new ArrayList<>();
@@ -93,7 +98,8 @@ public class Xpqetrasaja1 extends View {
         float scale = Math.min((float) screen.x / frameBitmap.getWidth(), (float) screen.y / frameBitmap.getHeight());
         float left = (screen.x - frameBitmap.getWidth() * scale) / 2;
         float top = (screen.y - frameBitmap.getHeight() * scale) / 2;
-        bounds.set(left, top, screen.x - left, screen.y - top);
+        bounds.set(left, top, left, top);
+        frameRect.set(left, top, screen.x - left, screen.y - top);
         float[][] centres = new PhotoApp().getFrameSizes(frameId);
         for (int i = 0; centres != null && buttonIcon != null && i < getNumberOfRectInFrame(); i++) {
             slotButtons.add(new PhotoSticker(buttonIcon, left + centres[i][0] * scale, top + centres[i][1] * scale));
@@ -128,7 +134,6 @@ public class Xpqetrasaja1 extends View {
 
     public void removeItem(Object item) {
         items.remove(item);
-        invalidate();
     }
 
     /** Takes the slot photos away, so that they can be laid into another frame's slots. */
@@ -149,13 +154,11 @@ public class Xpqetrasaja1 extends View {
         } else {
             ((TextSticker) item).layout(context.getResources(), rect);
         }
-        invalidate();
     }
 
     /** Marks slot index as holding the last added photo, so its button is no longer shown. */
     public void setFrameIndex(int index) {
         filledSlots.add(index);
-        invalidate();
     }
 
     /** The number of photos placed so far. */
@@ -166,7 +169,6 @@ public class Xpqetrasaja1 extends View {
     /** Lays the last added item out as a sticker in the middle of the screen. */
     public void placeSticker(Context context, boolean visible, int[] bitmapSize) {
         ((PhotoFrame) items.get(items.size() - 1)).layout(context.getResources());
-        invalidate();
     }
 
     public FrameTransform getTransformOf(Object item) {
@@ -216,7 +218,7 @@ public class Xpqetrasaja1 extends View {
         }
         Bitmap frame = texture != null ? texture : frameBitmap;
         if (frame != null) {
-            canvas.drawBitmap(frame, null, bounds, null);
+            canvas.drawBitmap(frame, null, frameRect, null);
         }
         for (int i = 0; i < slotButtons.size(); i++) {
             if (!filledSlots.contains(i)) {

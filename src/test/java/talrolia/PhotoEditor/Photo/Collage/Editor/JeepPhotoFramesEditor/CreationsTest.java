@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -26,6 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.StringPair;
 
 /** What the app does with a saved picture: the viewer, the share screen and their side menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +48,34 @@ public class CreationsTest {
         return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap().getWidth();
     }
 
-    PhotoEditorActivity openViewer(String path) {
-        AppUtils.cacheFolder = path;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditorActivity.class).putExtra("imgPath", path);
-        return Robolectric.buildActivity(PhotoEditorActivity.class, intent).setup().get();
+    /** Writes PNGs into the creations folder, each a minute newer than the last, and opens the viewer on the newest from the list. */
+    PhotoEditorActivity openNewestFromTheList(String... names) throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName);
+        folder.mkdirs();
+        for (int i = 0; i < names.length; i++) {
+            File file = new File(folder, names[i]);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(37 + i, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            file.setLastModified(1_700_000_000_000L + i * 60_000L);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        GridView grid = home.findViewById(R.id.photocrationsfgris);
+        assertEquals(names.length, grid.getAdapter().getCount());
+        StringPair newest = (StringPair) grid.getAdapter().getItem(0);
+        assertTrue(newest.getSecond().endsWith(names[names.length - 1]));
+        assertEquals(new SimpleDateFormat("MMM dd hh:mm aaa").format(new Date(1_700_000_000_000L + (names.length - 1) * 60_000L)), newest.getFirst());
+        grid.performItemClick(null, 0, 0);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(newest.getSecond(), open.getStringExtra("imgPath"));
+        return Robolectric.buildActivity(PhotoEditorActivity.class, open).setup().get();
     }
 
     @Test
-    public void viewerShowsThePictureAndDeletesItOnlyWhenConfirmed() throws Exception {
-        String path = writePng("creation.png", 37);
-        PhotoEditorActivity viewer = openViewer(path);
-        assertEquals(37, shownWidth(viewer, R.id.viewerphoto));
+    public void creationsAreListedNewestFirstAndTheViewerDeletesOnlyWhenConfirmed() throws Exception {
+        PhotoEditorActivity viewer = openNewestFromTheList("older.png", "newer.png");
+        String path = viewer.getIntent().getStringExtra("imgPath");
+        assertEquals(38, shownWidth(viewer, R.id.viewerphoto));
 
         viewer.findViewById(R.id.viewerdelete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -42,7 +42,7 @@ public class FrameEditorTest {
     Xpqetrasaja1 canvas;
 
     /** A photo whose left half is red and right half blue, so that a flip shows. */
-    static String writePhoto(String name, int left, int right) throws Exception {
+    public static String writePhoto(String name, int left, int right) throws Exception {
         Bitmap photo = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 160; x++)
             for (int y = 0; y < 160; y++)

@@ -22,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -217,5 +218,41 @@ public class FrameEditorTest {
         // The saved picture is cropped to the frame, so the slot point is at its frame position.
         assertEquals(LEFT, saved.getPixel((int) (124 * scale), (int) (220 * scale)));
         assertNotEquals(LEFT, saved.getPixel(2, 2));
+    }
+
+    @Test
+    public void galleryPhotoTurnedTransparentPngOpacityAndFiltersAsTheFrameTexture() throws Exception {
+        int border = (int) canvas.bounds.left + 5, middle = (int) (canvas.bounds.top + 240 * scale());
+        ViewGroup textures = editor.findViewById(R.id.liidsrey);
+        int tools = textures.getChildCount() - FrameData.toolIcons.length + 1;
+        textures.getChildAt(tools).performClick();
+        Intent gallery = shadowOf(editor).getNextStartedActivityForResult().intent;
+        shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("path", writePhoto("wide.png", LEFT, RIGHT)));
+        Dialog turn = ShadowDialog.getLatestDialog();
+        turn.findViewById(R.id.backgroundrotate).performClick();
+        // Turned a quarter, the left (red) half of the photo is now on top.
+        assertEquals(LEFT, AppUtils.backgroundBitmap.getPixel(80, 10));
+        shadowOf(Looper.getMainLooper()).idle();
+        turn.findViewById(R.id.backgroundok).performClick();
+        assertFalse(turn.isShowing());
+        assertNotEquals(picture().getPixel(border, middle), 0);
+
+        textures.getChildAt(tools + 1).performClick();
+        int transparentPng = picture().getPixel(border, middle);
+        SeekBar opacity = editor.findViewById(R.id.textureopacity);
+        opacity.setProgress(40);
+        shadowOf(opacity).getOnSeekBarChangeListener().onStopTrackingTouch(opacity);
+        // Fainter, the texture lets more of the frame's dark shadow through.
+        assertTrue(Color.blue(picture().getPixel(border, middle)) < Color.blue(transparentPng));
+
+        float[] slot = slot();
+        tap(canvas, slot[0], slot[1]);
+        ShadowDialog.getLatestDialog().findViewById(R.id.filtersdilogs).performClick();
+        Intent filters = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(fitersXpoetrasajp1.class.getName(), filters.getComponent().getClassName());
+        int yellow = Color.rgb(230, 220, 20);
+        shadowOf(editor).receiveResult(filters, Activity.RESULT_OK, new Intent().putExtra("savepath", writePhoto("filtered.png", yellow, yellow)));
+        EffectsTest.waitFor(() -> picture().getPixel((int) slot[0], (int) slot[1]) == yellow);
     }
 }

@@ -1142,7 +1142,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     final void showAd() {
-        // If no ad is tempPhotoSaved, a load is started instead, and nothing is shown on this call.
+        // If no ad is ready, a load is started instead, and nothing is shown on this call.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {

@@ -136,11 +136,11 @@ public class FrameEditorTest {
     @Test
     public void texturesColoursAndAnotherFrameChangeThePicture() {
         int border = (int) canvas.bounds.left + 5, middle = (int) (canvas.bounds.top + 240 * scale());
-        int before = picture().getPixel(border, middle);
         ViewGroup textures = editor.findViewById(R.id.liidsrey);
         textures.getChildAt(5).performClick();
         int textured = picture().getPixel(border, middle);
-        assertNotEquals(before, textured);
+        textures.getChildAt(6).performClick();
+        assertNotEquals(textured, picture().getPixel(border, middle));
         textures.getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

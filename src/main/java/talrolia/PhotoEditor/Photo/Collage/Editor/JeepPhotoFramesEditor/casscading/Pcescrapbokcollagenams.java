@@ -1,17 +1,9 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Point;
-import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
@@ -19,19 +11,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
-
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppData;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Gllerymores;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajp1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajn1;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpoetrasajx1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.Xpqetrasajo1;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.LoadingDialog;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -40,7 +23,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Scrapbook collage: the picked photo in the middle of a blurred copy of itself, whose blur is on a
  * bar, with styled text and stickers on the sticker canvas; the canvas is what is saved.
  */
-public class Pcescrapbokcollagenams extends Activity implements View.OnClickListener, StyleChangeListener {
+public class Pcescrapbokcollagenams extends StickerCollageEditor {
     static final String TAG = Pcescrapbokcollagenams.class.getSimpleName();
     ImageView imageTab, styleTab, colorTab, backgroundTab, shadowTab, fontTab, okTab;
     Xpqetrasajo1 textView;
@@ -50,60 +33,21 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     int blurRadius = 25;
     Bitmap blurredBitmap;
     ImageView cascadeImageView;
-    private CascadingImageView photoView;
     GridView fontGrid, colorSwatchGrid, colorGrid, styleGrid;
     LinearLayout colorRow, fontRow;
-    private SeekBar backgroundAlphaBar, shadowAlphaBar;
     FontListAdapter fontAdapter;
     PatternGridAdapter shapeAdapter;
     ImageGridAdapter textureAdapter;
     FrameGridAdapter styleAdapter;
-    String[] fontPaths = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
-            "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
-            "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
-            "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf",
-            "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf",
-            "fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf",
-            "fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf",
-            "fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf",
-            "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf",
-            "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
-    ImageGridAdapter2 stickerAdapter;
     StickerView stickerCanvas;
-    private Dialog stickerDialog;
-    Dialog textDialog;
     LoadingDialog saveProgressDialog;
-    SharedPreferences.Editor prefsEditor;
-    private InterstitialAd interstitialAd;
-    private String imagePath;
-    private final Point screenSize = new Point();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.scrapbookeditor);
-        prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
-        // Cancelling this first pick closes the editor; see onActivityResult.
-        AppUtils.enabledV = true;
-        startActivityForResult(new Intent(this, Gllerymores.class), 300);
-        getWindowManager().getDefaultDisplay().getSize(screenSize);
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdClosedListener2(this));
-        loadInterstitialAd();
-
-        stickerCanvas = (StickerView) findViewById(R.id.imgestickerview);
-        stickerCanvas.setBackgroundColor(Color.WHITE);
-        stickerCanvas.setLocked(false);
-        stickerCanvas.setConstrained(true);
+        stickerCanvas = setUp(R.layout.scrapbookeditor, new AdClosedListener2(this));
         stickerCanvas.setOnStickerOperationListener(new StickerEventLogger(this));
-        stickerCanvas.getLayoutParams().width = screenSize.x;
-        stickerCanvas.getLayoutParams().height = screenSize.x;
         cascadeImageView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
-        photoView = (CascadingImageView) findViewById(R.id.Cascadingimgnumber7);
-        photoView.getLayoutParams().width = screenSize.x / 2;
-        photoView.getLayoutParams().height = screenSize.x / 2;
-        photoView.setOnTouchListener(new ImageTransformer());
         showPhoto();
         SeekBar blurBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
         blurBar.setProgress(blurRadius);
@@ -111,8 +55,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
     }
 
     /** Shows AppData.frameBitmap sharp in the middle and blurred behind it. */
-    private void showPhoto() {
-        photoView.setImageBitmap(AppData.frameBitmap);
+    @Override
+    void showPhoto() {
+        super.showPhoto();
         blurredBitmap = blurBitmap(AppData.frameBitmap, blurRadius);
         cascadeImageView.setImageBitmap(blurredBitmap);
     }
@@ -121,83 +66,37 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         return BitmapBlurrer.blurBitmap(this, bitmap, radius);
     }
 
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.textimgviewtouch) {
-            showTextDialog();
-        } else if (v.getId() == R.id.stickertouch) {
-            showStickerDialog();
-        } else if (v.getId() == R.id.effecttouch) {
-            Intent intent = new Intent(this, Xpoetrasajp1.class);
-            intent.putExtra("inputpath", imagePath);
-            AppUtils.enabledV = false;
-            startActivityForResult(intent, 101);
-        } else if (v.getId() == R.id.cloclickimgvw) {
-            AppUtils.enabledV = false;
-            startActivityForResult(new Intent(this, Gllerymores.class), 300);
-        } else if (v.getId() == R.id.savephototouch) {
-            stickerCanvas.setLocked(true);
-            Bitmap picture = Bitmap.createBitmap(stickerCanvas.getWidth(), stickerCanvas.getHeight(), Bitmap.Config.ARGB_8888);
-            stickerCanvas.draw(new Canvas(picture));
-            AppUtils.previewBitmap = picture;
-            saveProgressDialog = new LoadingDialog(this);
-            saveProgressDialog.setMessage("Save Photo...");
-            saveProgressDialog.show();
-            new SavePhotoTask(this, this, picture).execute();
-        }
-    }
-
-    public void onClickBack(View view) {
-        onBackPressed();
+    public static Bitmap viewToBitmap(View view) {
+        return Xpoetrasajn1.viewToBitmap(view);
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != RESULT_OK) {
-            if (AppUtils.enabledV) {
-                AppUtils.enabledV = false;
-                finish();
-            }
-            return;
-        }
-        if (requestCode == 300 && data != null && data.getStringExtra("path") != null) {
-            imagePath = data.getStringExtra("path");
-            AppData.frameBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
-            showPhoto();
-        } else if (requestCode == 101 && data != null && data.getStringExtra("savepath") != null) {
-            imagePath = data.getStringExtra("savepath");
-            AppData.baseBitmap = BitmapUtils.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, imagePath);
-            photoView.setImageBitmap(AppData.baseBitmap);
-        }
+    StickerView canvas() {
+        return stickerCanvas;
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
-        stickerCanvas.setLocked(false);
+    Xpqetrasajo1 text() {
+        return textView;
     }
 
-    private void showTextDialog() {
-        textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        textDialog.setContentView(R.layout.loadxasdh1);
-        textDialog.show();
-        textDialog.findViewById(R.id.colfnots).getLayoutParams().height = (int) (Xpoetrasajx1.screenHeight / 2.2);
-        imageTab = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        styleTab = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorTab = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backgroundTab = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowTab = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        fontTab = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        okTab = (ImageView) textDialog.findViewById(R.id.colookays);
-        textView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        colorSwatchGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        styleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        colorRow = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        fontRow = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        backgroundAlphaBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+    @Override
+    void showTextDialog() {
+        Dialog dialog = openTextDialog();
+        imageTab = (ImageView) dialog.findViewById(R.id.imcviersd);
+        styleTab = (ImageView) dialog.findViewById(R.id.stylersds);
+        colorTab = (ImageView) dialog.findViewById(R.id.colotxts);
+        backgroundTab = (ImageView) dialog.findViewById(R.id.backcoltxts);
+        shadowTab = (ImageView) dialog.findViewById(R.id.shodicolors);
+        fontTab = (ImageView) dialog.findViewById(R.id.txtliersd);
+        okTab = (ImageView) dialog.findViewById(R.id.colookays);
+        textView = (Xpqetrasajo1) dialog.findViewById(R.id.shoeditr);
+        fontGrid = (GridView) dialog.findViewById(R.id.gritxtsd);
+        colorSwatchGrid = (GridView) dialog.findViewById(R.id.colotgrids);
+        colorGrid = (GridView) dialog.findViewById(R.id.gricolors);
+        styleGrid = (GridView) dialog.findViewById(R.id.gridoldf);
+        colorRow = (LinearLayout) dialog.findViewById(R.id.linkabkers);
+        fontRow = (LinearLayout) dialog.findViewById(R.id.bolerods);
         textView.setGravity(Gravity.CENTER);
         backgroundAlphaBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
         shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
@@ -210,39 +109,21 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
         okTab.setOnClickListener(new TextDoneClickListener3(this));
     }
 
-    private void showStickerDialog() {
-        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        stickerDialog.setContentView(R.layout.loadasdv1);
-        stickerAdapter = new ImageGridAdapter2(this, R.layout.loadxasdc1, StickerData.stickerIds, this);
-        ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
-        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new ToolAClickListener2(this));
-        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ToolBClickListener2(this));
-        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new ToolCClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new ToolDClickListener2(this));
-        stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new ToolEClickListener2(this));
-        stickerDialog.show();
+    @Override
+    void wireStickerSets(Dialog dialog) {
+        dialog.findViewById(R.id.imgstcka1).setOnClickListener(new ToolAClickListener2(this));
+        dialog.findViewById(R.id.imgstcka8).setOnClickListener(new ToolBClickListener2(this));
+        dialog.findViewById(R.id.imgstcka2).setOnClickListener(new ToolCClickListener(this));
+        dialog.findViewById(R.id.imgstcka5).setOnClickListener(new ToolDClickListener2(this));
+        dialog.findViewById(R.id.imgstcka7).setOnClickListener(new ToolEClickListener2(this));
     }
 
-    public static void hideKeyboard(Context context, View view) {
-        Xpoetrasajn1.hideKeyboard(context, view);
-    }
-
-    public static Bitmap viewToBitmap(View view) {
-        return Xpoetrasajn1.viewToBitmap(view);
-    }
-
-    void loadInterstitialAd() {
-        if (!interstitialAd.isLoaded()) {
-            interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
-        }
-    }
-
-    void showAd() {
-        if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
-        } else {
-            loadInterstitialAd();
-        }
+    @Override
+    void save(Bitmap picture) {
+        saveProgressDialog = new LoadingDialog(this);
+        saveProgressDialog.setMessage("Save Photo...");
+        saveProgressDialog.show();
+        new SavePhotoTask(this, this, picture).execute();
     }
 
     /** The text colour: #123123 opens the picker. */
@@ -277,27 +158,5 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
             textView.setShadowLayer(0.01f, -3, 3, textShadowColor);
         }
         shadowAlphaBar.setProgress(255);
-    }
-
-    /** A sticker from the dialog. */
-    @Override
-    public void onShadowSelected(int stickerId) {
-        stickerCanvas.addSticker(new DrawableSticker(ContextCompat.getDrawable(this, stickerId)));
-        stickerDialog.dismiss();
-    }
-
-    /** A font from the font list: its asset path. */
-    @Override
-    public void onItemSelected(Object fontPath) {
-        textView.setTypeface(Typeface.createFromAsset(getAssets(), fontPath.toString()));
-    }
-
-    /** The scrapbook has no frame shapes, so it has no frame or outline to change. */
-    @Override
-    public void onBorderSelected(int frameResId) {
-    }
-
-    @Override
-    public void onFontSelected(int outlineColor) {
     }
 }

@@ -54,11 +54,11 @@ public class CreationsActivity extends Activity implements View.OnClickListener 
     }
 
     /**
-     * Throws when WhatsApp is not installed; otherwise shares as shareWith does.
+     * Throws when WhatsApp is not installed; otherwise sends what shareWith sends, to WhatsApp.
      */
     void shareWhatsapp(String title, String path) throws Exception {
         getPackageManager().getPackageInfo("com.whatsapp", 0);
-        shareWith(title, path);
+        MediaScannerConnection.scanFile(this, new String[]{path}, null, new ShareImageListener(this, title, "com.whatsapp"));
     }
 
     /** The gift button's promo, whose install button opens this app's store page. */

@@ -6,16 +6,22 @@ import android.net.Uri;
 
 /**
  * Runs after the media scanner has indexed the saved image. The scanned content Uri is then
- * attached to a share chooser.
+ * attached to a share chooser, or sent to the target app when there is one.
  */
 class ShareImageListener implements MediaScannerConnection.OnScanCompletedListener {
 
     private final String shareText;
+    private final String targetPackage;
     final CreationsActivity activity;
 
     ShareImageListener(CreationsActivity mainActivity, String str) {
+        this(mainActivity, str, null);
+    }
+
+    ShareImageListener(CreationsActivity mainActivity, String str, String targetPackage) {
         activity = mainActivity;
         shareText = str;
+        this.targetPackage = targetPackage;
     }
 
     public void onScanCompleted(String str, Uri uri) {
@@ -31,6 +37,10 @@ class ShareImageListener implements MediaScannerConnection.OnScanCompletedListen
         intent.putExtra("android.intent.extra.STREAM", uri);
         // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
         intent.addFlags(524288);
+        if (targetPackage != null) {
+            activity.startActivity(intent.setPackage(targetPackage));
+            return;
+        }
         activity.startActivity(Intent.createChooser(intent, " "));
     }
 }

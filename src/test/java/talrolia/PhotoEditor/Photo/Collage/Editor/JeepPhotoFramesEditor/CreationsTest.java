@@ -2,6 +2,7 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,21 +10,26 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,6 +37,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.StringPair;
 
 /** What the app does with a saved picture: the viewer, the share screen and their side menu. */
@@ -96,25 +103,46 @@ public class CreationsTest {
         return Robolectric.buildActivity(CreationsActivity.class).setup().get();
     }
 
+    /** The host's media scanner: it scans the file and calls back with its uri. */
+    @Implements(MediaScannerConnection.class)
+    public static class ScanningShadow {
+        static final Uri URI = Uri.parse("content://media/external/images/media/7");
+        static String scanned;
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] types, MediaScannerConnection.OnScanCompletedListener callback) {
+            scanned = paths[0];
+            callback.onScanCompleted(paths[0], URI);
+        }
+    }
+
     @Test
+    @Config(shadows = ScanningShadow.class)
     public void shareScreenShowsTheSavedPictureAndSharesIt() throws Exception {
         String path = writePng("saved.png", 23);
         CreationsActivity share = openShareScreen(path.replace(".png", ".PNG"));
         assertEquals(23, shownWidth(share, R.id.sharephoto));
 
         share.findViewById(R.id.sharewith).performClick();
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
-        // The host scans the file and calls back with its uri.
-        Uri uri = Uri.parse("content://media/external/images/media/7");
-        new ShareImageListener(share, "Photo Frame").onScanCompleted(path, uri);
+        assertEquals(path, ScanningShadow.scanned);
         Intent chooser = shadowOf(share).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
-        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(ScanningShadow.URI, send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         share.findViewById(R.id.sharewhatsapp).performClick();
         assertEquals("Sorry!! Required Whatsapp Android Application.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(share).getNextStartedActivity());
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        shadowOf(share.getPackageManager()).installPackage(whatsapp);
+        share.findViewById(R.id.sharewhatsapp).performClick();
+        Intent toWhatsapp = shadowOf(share).getNextStartedActivity();
+        assertEquals("com.whatsapp", toWhatsapp.getPackage());
+        assertEquals(Intent.ACTION_SEND, toWhatsapp.getAction());
+        assertEquals(ScanningShadow.URI, toWhatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(send.getStringExtra(Intent.EXTRA_TEXT), toWhatsapp.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -122,6 +150,7 @@ public class CreationsTest {
         CreationsActivity share = openShareScreen(writePng("menu.png", 5));
         View menu = share.findViewById(R.id.liourateaps);
         assertFalse(menu.isShown());
+        assertEquals(FrameConfig.titleOne, ((TextView) share.findViewById(R.id.nameone)).getText().toString());
         share.myslider(null);
         assertTrue(menu.isShown());
         share.myslider(null);

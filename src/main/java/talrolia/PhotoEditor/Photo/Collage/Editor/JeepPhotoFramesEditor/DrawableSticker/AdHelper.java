@@ -115,11 +115,25 @@ public class AdHelper {
         return dialog;
     }
 
-    /** Registers the owner for every row of the menu. */
+    /**
+     * Registers the owner for every row of the menu, and shows each promoted app's name and icon
+     * and the footer, as the main menu does.
+     */
     public void listenToRows(View.OnClickListener listener) {
         for (int id : new int[]{R.id.liourateaps, R.id.slidermoreaps, R.id.shreaplinouters, R.id.outerlinyerone,
                 R.id.icotwo, R.id.iconthre, R.id.linfour, R.id.iconfive, R.id.iconsix}) {
             activity.findViewById(id).setOnClickListener(listener);
         }
+        int[] names = {R.id.nameone, R.id.nametwo, R.id.namethree, R.id.namefour, R.id.namefive, R.id.namesix};
+        int[] icons = {R.id.iconone, R.id.imgtwo, R.id.imgthree, R.id.imgfour, R.id.imgfive, R.id.imgsix};
+        String[] titles = {FrameConfig.titleOne, FrameConfig.titleTwo, FrameConfig.titleThree, FrameConfig.titleFour,
+                FrameConfig.titleFive, FrameConfig.titleSix};
+        int[] images = {FrameConfig.iconOne, FrameConfig.iconTwo, FrameConfig.iconThree, FrameConfig.iconFour,
+                FrameConfig.iconFive, FrameConfig.iconSix};
+        for (int i = 0; i < names.length; i++) {
+            ((TextView) activity.findViewById(names[i])).setText(titles[i]);
+            ((ImageView) activity.findViewById(icons[i])).setImageResource(images[i]);
+        }
+        ((TextView) activity.findViewById(R.id.Acountnametxtvws)).setText(AppUtils.footerText);
     }
 }

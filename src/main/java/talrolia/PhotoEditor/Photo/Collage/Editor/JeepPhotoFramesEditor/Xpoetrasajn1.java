@@ -1085,6 +1085,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         shadowSeekBar = (SeekBar) textEditDialog.findViewById(R.id.shreolsdf);
 
         textView.setGravity(Gravity.CENTER);
+        alignMode = 1;
         alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
         doneButton.setOnClickListener(new AddTextClickListener(this));
@@ -1183,6 +1184,8 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
 
     @Override
     public void onModeChanged(int model) {
+        // Any background change resets opacity to fully opaque, 255, before the colour is stored.
+        alphaSeekBar.setProgress(255);
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent. Any
         // other value is applied as it is and remembered in backgroundColor.
         if (Color.parseColor("#f2f1f0") == model) {
@@ -1194,8 +1197,6 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             backgroundColor = model;
             this.textView.setBackgroundColor(model);
         }
-        // Any background change resets opacity to fully opaque, 255.
-        alphaSeekBar.setProgress(255);
     }
 
     public static Bitmap viewToBitmap(View view) {
@@ -1220,6 +1221,8 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
 
     @Override
     public void onProgressChanged(int model) {
+        // Any shadow change resets the shadow opacity slider to 255 before the colour is stored.
+        shadowSeekBar.setProgress(255);
         // The same two marker colours are used for the shadow: #f2f1f0 opens the picker and
         // #123123 removes the shadow. The shadow has a near-zero blur and is offset 3px left and
         // 3px down.
@@ -1234,8 +1237,6 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             shadowColor = model;
             textView.setShadowLayer(0.01f, -3, 3, model);
         }
-        // Any shadow change resets the shadow opacity slider to 255.
-        shadowSeekBar.setProgress(255);
     }
 
     /**

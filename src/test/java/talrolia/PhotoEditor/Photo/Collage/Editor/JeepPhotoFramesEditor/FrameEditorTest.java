@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -166,7 +168,9 @@ public class FrameEditorTest {
         text.setText("Hello");
         dialog.findViewById(R.id.stylersds).performClick();
         GridView fonts = dialog.findViewById(R.id.gritxtsd);
-        fonts.getAdapter().getView(3, null, fonts).performClick();
+        TextView font = (TextView) fonts.getAdapter().getView(3, null, fonts);
+        assertTrue("a font cell shows a sample", font.getText().length() > 0);
+        font.performClick();
         assertEquals(editor.fontPaths.length, fonts.getAdapter().getCount());
         dialog.findViewById(R.id.colotxts).performClick();
         GridView colours = dialog.findViewById(R.id.colotgrids);
@@ -176,12 +180,28 @@ public class FrameEditorTest {
         GridView shadows = dialog.findViewById(R.id.gridoldf);
         shadows.getAdapter().getView(6, null, shadows).performClick();
         assertEquals(Color.BLUE, text.getShadowColor());
+        // "None" after the opacity bar has moved leaves the background transparent.
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        GridView backs = dialog.findViewById(R.id.gricolors);
+        backs.getAdapter().getView(4, null, backs).performClick();
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(100);
+        backs.getAdapter().getView(0, null, backs).performClick();
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) text.getBackground()).getColor());
         dialog.findViewById(R.id.txtliersd).performClick();
         assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.colookays).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(2, canvas.getItems().size());
         assertTrue(((PhotoFrame) canvas.getItems().get(1)).isVisible());
+        // The item is captured from the field, which is the size of its text.
+        assertTrue(text.getWidth() < text.getPaint().measureText("Hello") + text.getLineHeight());
+        assertTrue(text.getHeight() < 2 * text.getLineHeight());
+        // A second dialog starts centred again.
+        editor.findViewById(R.id.txtfonttsd).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txtliersd).performClick();
+        assertEquals(Gravity.LEFT, ((Xpqetrasajo1) dialog.findViewById(R.id.shoeditr)).getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
     }
 
     @Test

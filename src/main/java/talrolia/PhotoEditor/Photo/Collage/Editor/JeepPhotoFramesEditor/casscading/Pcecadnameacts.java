@@ -628,6 +628,9 @@ public class Pcecadnameacts extends Activity implements
 
     @Override
     public void onColorSelected(int shadowColor) {
+        // Reset to the top value 255 whichever branch runs, including the one that only opens the
+        // picker, before the colour is stored.
+        backgroundAlphaBar.setProgress(255);
         // #f2f1f0 opens the picker, and #123123 clears the text background to transparent. Any
         // other value is applied as the background and remembered in backgroundColor.
         if (Color.parseColor("#f2f1f0") == shadowColor) {
@@ -641,13 +644,11 @@ public class Pcecadnameacts extends Activity implements
             backgroundColor = shadowColor;
             textEditView.setBackgroundColor(shadowColor);
         }
-        // Reset to the top value 255 whichever branch ran, including the one that only opens the
-        // picker.
-        backgroundAlphaBar.setProgress(255);
     }
 
     @Override
     public void onTextureSelected(int textColor) {
+        shadowAlphaBar.setProgress(255);
         // The same two sentinels apply here for the shadow: #f2f1f0 opens the picker and #123123
         // makes the shadow transparent.
         if (Color.parseColor("#f2f1f0") == textColor) {
@@ -663,7 +664,6 @@ public class Pcecadnameacts extends Activity implements
             shadowColor = textColor;
             textEditView.setShadowLayer(0.01f, -3, 3, textColor);
         }
-        shadowAlphaBar.setProgress(255);
     }
 
     @Override

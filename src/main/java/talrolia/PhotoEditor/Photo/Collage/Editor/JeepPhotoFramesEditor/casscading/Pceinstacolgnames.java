@@ -672,8 +672,10 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 
 	@Override
 	public void onColorSelected(int col) {
+		// A new background colour always starts fully opaque.
+		opacitySeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the background to transparent, and any other
-		// colour is applied directly. Opacity then resets to 255, which is fully opaque.
+		// colour is applied directly.
 		if (Color.parseColor("#f2f1f0") == col) {
 			new AmbilWarnaDialog(this, Color.RED, true, new EditorBackgroundColorListener(this)).show();
 		} else if (Color.parseColor("#123123") == col) {
@@ -683,13 +685,13 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 			backgroundColor = col;
 			textEditView.setBackgroundColor(col);
 		}
-		// A new background colour always starts fully opaque.
-		opacitySeekBar.setProgress(255);
 
 	}
 
 	@Override
 	public void onTextureSelected(int col) {
+		// A new shadow colour always starts fully opaque.
+		shadowSeekBar.setProgress(255);
 
 		// The sentinel colours work the same way as for the background. A shadow colour of 0 keeps
 		// the shadow layer but makes it invisible.
@@ -703,8 +705,6 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 			// A radius of 0.01 gives an almost hard shadow, offset 3 px to the left and 3 px down.
 			textEditView.setShadowLayer(0.01f, -3, 3, col);
 		}
-		// A new shadow colour always starts fully opaque.
-		shadowSeekBar.setProgress(255);
 		
 	}
 

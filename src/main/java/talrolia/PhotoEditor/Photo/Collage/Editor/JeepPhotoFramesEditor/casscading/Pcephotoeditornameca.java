@@ -124,24 +124,24 @@ public class Pcephotoeditornameca extends StickerCollageEditor {
     /** The text background: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
     public void onColorSelected(int color) {
+        backgroundAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ColorPickerBackgroundListener(this)).show();
         } else {
             backgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textEditView.setBackgroundColor(backgroundColor);
         }
-        backgroundAlphaBar.setProgress(255);
     }
 
     /** The text shadow: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
     public void onTextureSelected(int color) {
+        shadowAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ColorPickerShadowListener(this)).show();
         } else {
             shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textEditView.setShadowLayer(0.01f, -3, 3, shadowColor);
         }
-        shadowAlphaBar.setProgress(255);
     }
 }

@@ -139,24 +139,24 @@ public class Pcescrapbokcollagenams extends StickerCollageEditor {
     /** The text background: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
     public void onColorSelected(int color) {
+        backgroundAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
         } else {
             textBackgroundColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setBackgroundColor(textBackgroundColor);
         }
-        backgroundAlphaBar.setProgress(255);
     }
 
     /** The text shadow: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
     public void onTextureSelected(int color) {
+        shadowAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
         } else {
             textShadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
             textView.setShadowLayer(0.01f, -3, 3, textShadowColor);
         }
-        shadowAlphaBar.setProgress(255);
     }
 }

@@ -13,10 +13,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,13 +57,30 @@ class CollageEditorSupport {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
-    /** Types text in the text dialog and presses OK. */
+    /**
+     * Types text in the text dialog, checks that a font cell shows a sample and that "none" after
+     * the opacity bar leaves the background transparent, and presses OK: the item is captured from
+     * a field the size of its text.
+     */
     static void addText(Activity editor, String text) {
         editor.findViewById(R.id.textimgviewtouch).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.shoeditr)).setText(text);
+        EditText field = dialog.findViewById(R.id.shoeditr);
+        field.setText(text);
+        dialog.findViewById(R.id.stylersds).performClick();
+        GridView fonts = dialog.findViewById(R.id.gritxtsd);
+        assertTrue(((TextView) fonts.getAdapter().getView(0, null, fonts)).getText().length() > 0);
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        GridView backs = dialog.findViewById(R.id.gricolors);
+        backs.getAdapter().getView(4, null, backs).performClick();
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(100);
+        backs.getAdapter().getView(0, null, backs).performClick();
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) field.getBackground()).getColor());
+        shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(R.id.colookays).performClick();
         assertTrue(!dialog.isShowing());
+        assertTrue(field.getWidth() < field.getPaint().measureText(text) + field.getLineHeight());
+        assertTrue(field.getHeight() < 2 * field.getLineHeight());
     }
 
     /** Opens the sticker dialog, shows the set behind the given thumb and adds its first sticker. */

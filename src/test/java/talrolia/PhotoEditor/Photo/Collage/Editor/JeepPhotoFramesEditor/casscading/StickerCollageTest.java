@@ -43,6 +43,7 @@ public class StickerCollageTest {
         GridView backs = dialog.findViewById(R.id.gricolors);
         backs.getAdapter().getView(5, null, backs).performClick();
         assertEquals(Color.GREEN, ((android.graphics.drawable.ColorDrawable) text.getBackground()).getColor());
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(100);
         backs.getAdapter().getView(0, null, backs).performClick();
         assertEquals(Color.TRANSPARENT, ((android.graphics.drawable.ColorDrawable) text.getBackground()).getColor());
         dialog.findViewById(R.id.shodicolors).performClick();

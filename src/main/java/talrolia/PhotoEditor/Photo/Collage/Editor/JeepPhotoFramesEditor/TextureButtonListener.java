@@ -1,5 +1,6 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 
+import android.graphics.BitmapFactory;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -21,6 +22,9 @@ class TextureButtonListener implements View.OnClickListener {
             // The picked color becomes a solid texture in TexturePickListener.
             new AmbilWarnaDialog(editor, -65536, true, new TexturePickListener(this)).show();
         } else {
+            // Kept as the texture shown, which the opacity bar fades and a frame change keeps.
+            AppUtils.overlayBitmap = BitmapFactory.decodeResource(editor.getResources(), PhotoApp.textureIds[v.getId()]);
+            AppUtils.frameBitmap = AppUtils.overlayBitmap;
             editor.collageView.setTexture(editor.createShadowBitmap(editor.createTextureBitmap(PhotoApp.textureIds[v.getId()])));
         }
     }

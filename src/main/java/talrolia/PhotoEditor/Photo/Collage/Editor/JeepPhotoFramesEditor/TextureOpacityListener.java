@@ -19,6 +19,7 @@ class TextureOpacityListener implements SeekBar.OnSeekBarChangeListener {
         // applyOpacity.
         if (editor.textureOpacity == 0) {
             editor.textureOpacity = 1;
+            AppUtils.frameBitmap = AppUtils.overlayBitmap;
             editor.collageView.setTexture(editor.createShadowBitmap(editor.drawableToBitmap(new BitmapDrawable(editor.getResources(), AppUtils.overlayBitmap))));
         } else {
             // Opacity is always applied to overlayBitmap, not to the previous frameBitmap, so

@@ -1,5 +1,8 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 
+import android.graphics.Bitmap;
+
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -12,7 +15,10 @@ class TexturePickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		// The chosen color is made into a plain bitmap and applied like any other texture; cancel
-		// does nothing.
+		// does nothing. The colour is kept as the texture shown, as ColorFillListener keeps it.
+		AppUtils.overlayBitmap = Bitmap.createBitmap(FrameConfig.textureSize, FrameConfig.textureSize, Bitmap.Config.ARGB_8888);
+		AppUtils.overlayBitmap.eraseColor(color);
+		AppUtils.frameBitmap = AppUtils.overlayBitmap;
 		parent.editor.collageView.setTexture(parent.editor.createShadowBitmap(parent.editor.createColorBitmap(color)));
 	}
 

@@ -324,6 +324,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         collageView.setTexture(createShadowBitmap(createTextureBitmap(textureRes)));
         collageView.invalidate();
         AppUtils.overlayBitmap = BitmapFactory.decodeResource(getResources(), textureRes);
+        AppUtils.frameBitmap = AppUtils.overlayBitmap;
 
         FrameStripBuilder.buildFrameStrip(this, (LinearLayout) findViewById(R.id.liouterlinsd), this,
                 photoType);
@@ -802,11 +803,11 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     public void onItemSelected(int n) {
         if (collageId != n) {
             this.collageId = n;
-            // Order matters: the new collage bitmap must be set before the texture is built,
-            // because createTextureBitmap and scaleRect both size themselves from
+            // Order matters: the new collage bitmap must be set before the texture shown is laid
+            // on it, because drawableToBitmap and scaleRect both size themselves from
             // collageView.getBitmap().
             this.collageView.setCollage(loadCollageBitmap(this.collageId, true), this.collageId);
-            this.collageView.setTexture(createShadowBitmap(createTextureBitmap(textureRes)));
+            this.collageView.setTexture(createShadowBitmap(drawableToBitmap(new BitmapDrawable(getResources(), AppUtils.frameBitmap))));
 
             // Runs after setCollage so the slot outlines are scaled against the new bitmap's size.
             rebuildFrames(n);

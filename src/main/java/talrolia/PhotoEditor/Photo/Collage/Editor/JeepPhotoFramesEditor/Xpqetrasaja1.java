@@ -151,6 +151,8 @@ public class Xpqetrasaja1 extends View {
         Object item = items.get(items.size() - 1);
         if (item instanceof PhotoFrame) {
             ((PhotoFrame) item).layoutWithPath(context.getResources(), rect, path);
+            // The placement in this slot replaces any drag made in another frame.
+            ((PhotoFrame) item).applyTransform(getTransformOf(item));
         } else {
             ((TextSticker) item).layout(context.getResources(), rect);
         }

@@ -136,28 +136,48 @@ public class FrameEditorTest {
     }
 
     @Test
-    public void texturesColoursAndAnotherFrameChangeThePicture() {
+    public void texturesColoursAndAnotherFrameChangeThePicture() throws Exception {
         int border = (int) canvas.bounds.left + 5, middle = (int) (canvas.bounds.top + 240 * scale());
         ViewGroup textures = editor.findViewById(R.id.liidsrey);
+        SeekBar opacity = editor.findViewById(R.id.textureopacity);
         textures.getChildAt(5).performClick();
         int textured = picture().getPixel(border, middle);
+        opacity.setProgress(40);
+        shadowOf(opacity).getOnSeekBarChangeListener().onStopTrackingTouch(opacity);
+        int fadedFive = picture().getPixel(border, middle);
         textures.getChildAt(6).performClick();
         assertNotEquals(textured, picture().getPixel(border, middle));
+        // The bar fades the texture shown, not the one the editor opened with.
+        shadowOf(opacity).getOnSeekBarChangeListener().onStopTrackingTouch(opacity);
+        int fadedSix = picture().getPixel(border, middle);
+        assertNotEquals(fadedFive, fadedSix);
         textures.getChildAt(0).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Color.RED, picture().getPixel(border, middle));
+        shadowOf(opacity).getOnSeekBarChangeListener().onStopTrackingTouch(opacity);
+        int fadedRed = picture().getPixel(border, middle);
+        assertNotEquals(fadedSix, fadedRed);
 
-        // Frame 3, unlocked as a reward would, has its window on the right: the photo moves there.
+        // Frame 3, unlocked as a reward would, has its window on the right: the photo, dragged in
+        // frame 1, moves there and stays there when flipped, and the frame keeps the faded red.
         Xpoetrasajv1.prefs.edit().putInt("2", 1).commit();
         float[] slot = slot();
         int right = (int) (canvas.bounds.left + 644 * scale()), top = (int) (canvas.bounds.top + 180 * scale());
         assertEquals(LEFT, picture().getPixel((int) slot[0] - 10, (int) slot[1]));
+        touch(canvas, MotionEvent.ACTION_DOWN, slot[0], slot[1]);
+        touch(canvas, MotionEvent.ACTION_MOVE, slot[0] + 20, slot[1]);
+        touch(canvas, MotionEvent.ACTION_UP, slot[0] + 20, slot[1]);
         editor.findViewById(R.id.imgnbareks).performClick();
         ((ViewGroup) editor.findViewById(R.id.liouterlinsd)).getChildAt(2).performClick();
         assertEquals(1, canvas.getItems().size());
         assertNotEquals(LEFT, picture().getPixel((int) slot[0] - 10, (int) slot[1]));
         assertEquals(RIGHT, picture().getPixel(right, top));
+        int kept = picture().getPixel(border, middle);
+        assertTrue("the faded red is kept", Color.alpha(kept) < 255 && Color.red(kept) > 0 && Color.green(kept) == 0 && Color.blue(kept) == 0);
+        tap(canvas, right, top);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fliperliouter).performClick();
+        EffectsTest.waitFor(() -> picture().getPixel(right, top) == LEFT);
     }
 
     @Test

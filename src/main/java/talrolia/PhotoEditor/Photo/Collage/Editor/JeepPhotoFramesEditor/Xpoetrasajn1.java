@@ -46,6 +46,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -362,6 +363,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             button.setId(i);
             button.setOnClickListener(new FontSelectListener(this));
             ((ImageView) button.findViewById(R.id.photorimgbtns)).setImageResource(FrameData.toolIcons[i]);
+            ((TextView) button.findViewById(R.id.photorlabels)).setText(getResources().getStringArray(R.array.texturetools)[i]);
             layoutContainer.addView(button);
         }
         textureSeekBar = (SeekBar) findViewById(R.id.textureopacity);

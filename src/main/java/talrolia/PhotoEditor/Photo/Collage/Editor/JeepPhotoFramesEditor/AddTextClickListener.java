@@ -39,8 +39,8 @@ import android.widget.Toast;
                 editor.doneButton.setBackgroundResource(R.color.backpintpaint);
                 Xpoetrasajn1.hideKeyboard(editor, editor.textView);
                 editor.collageView.setFreHandDrawMode(false);
-                // Rendering must follow finishTextEditing, because the bitmap is taken from the
-                // text view as it stands at this point.
+                // Rendering must follow hideKeyboard, because the bitmap is taken from the text
+                // view as it stands at this point.
                 Bitmap edited = Xpoetrasajn1.viewToBitmap(editor.textView);
                 PhotoFrame addSticker = new PhotoFrame(edited, editor.getResources());
                 editor.collageView.addFrame(addSticker);

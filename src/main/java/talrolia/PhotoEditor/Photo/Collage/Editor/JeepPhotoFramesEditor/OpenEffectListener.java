@@ -23,7 +23,7 @@ class OpenEffectListener implements View.OnClickListener {
 		intent.putExtra("inputpath", ((PhotoFrame) item)
 				.getLabel());
 		editor.startActivityForResult(intent, 101);
-		// The editor is cleaned up right after launch; the result returns with request code 101.
+		// The interstitial is offered right after launch; the result returns with request code 101.
 		editor.showAd();
 	}
 }

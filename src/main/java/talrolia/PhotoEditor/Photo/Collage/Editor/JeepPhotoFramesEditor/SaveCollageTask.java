@@ -70,8 +70,8 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
-            // Cleanup runs only after a successful save, once the creations screen has been
-            // launched.
+            // The interstitial is offered only after a successful save, once the creations screen
+            // has been launched.
             editor.showAd();
         } else {
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();

@@ -13,7 +13,7 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.shadowColor = color;
         // This draws a shadow with almost no blur, 3 px left and 3 px down, in the picked color.
-        // The color is also kept in textShadowColor.
+        // The color is also kept in shadowColor.
         editor.textView.setShadowLayer(0.01f, -3, 3, color);
     }
 

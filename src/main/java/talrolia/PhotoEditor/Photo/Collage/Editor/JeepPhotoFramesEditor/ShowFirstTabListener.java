@@ -21,7 +21,7 @@ implements View.OnClickListener {
 		owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.borderTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.colorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-		// Only frameTabButton gets the selected background; every other tab button is reset.
+		// Only textureTabButton gets the selected background; every other tab button is reset.
 		owner.textureTabButton.setBackgroundResource(R.color.backpintpaint);
 		owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.doneButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -20,7 +20,7 @@ implements View.OnClickListener {
 		owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.borderTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-		// Only optionTabButton gets the selected background; every other tab button is reset.
+		// Only colorTabButton gets the selected background; every other tab button is reset.
 		owner.colorTabButton.setBackgroundResource(R.color.backpintpaint);
 		owner.textureTabButton.setBackgroundResource(R.drawable.nobtnselctors);
 		owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);

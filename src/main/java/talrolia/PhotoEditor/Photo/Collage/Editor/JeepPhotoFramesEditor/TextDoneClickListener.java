@@ -46,7 +46,7 @@ implements View.OnClickListener {
 			photoFrame.setClipEnabled(false);
 			photoFrame.setVisible(true);
 			// The frame view must already hold a bitmap, because its width and height are passed
-			// to arrangeFrames.
+			// to placeSticker.
 			int[] size = new int[]{owner.collageView.getBitmap().getWidth(), owner.collageView.getBitmap().getHeight()};
 
 			owner.collageView.placeSticker(owner, true, size);

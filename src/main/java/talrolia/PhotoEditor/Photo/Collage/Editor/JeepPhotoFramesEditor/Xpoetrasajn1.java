@@ -525,7 +525,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             dialog2.getWindow().setBackgroundDrawable(d);
             dialog2.setContentView(R.layout.loadasds1);
 
-            // Not cancelable, so the slot dialog closes only through one of its four buttons.
+            // Not cancelable, so the slot dialog closes only through one of its five buttons.
             dialog2.setCancelable(false);
             dialog2.show();
             LinearLayout cOpenGallery = (LinearLayout) dialog2.findViewById(R.id.dotabdilogs);

@@ -125,8 +125,7 @@ public class Xpoetrasajv1 extends Activity
         this.gridView = (GridView) findViewById(R.id.smaligriimges);
         ArrayList<Integer> gridImages = new ArrayList<>();
         int i = 0;
-        // Copies the ints into an Integer list for the adapter. An empty array gives an empty
-        // grid.
+        // Copies the ints into an Integer list for the adapter.
         int[] iArr = FrameIconIds.iconIds;
         int length = iArr.length;
         while (i < length) {
@@ -198,8 +197,6 @@ public class Xpoetrasajv1 extends Activity
         // Each menu entry answers to its layout, icon and label ids, so tapping any of the three
         // runs the same action.
         if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
-            // adHelper is only assigned in initViews, so these branches depend on the menu having
-            // been built.
             adHelper.closeMenu();
 
             try {

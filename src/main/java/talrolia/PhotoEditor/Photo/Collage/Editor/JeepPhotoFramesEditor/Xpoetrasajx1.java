@@ -755,7 +755,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		banerimgviwr.getLayoutParams().height = (FrameConfig.screenWidth * 50) / 100;
 		libayoiters.setOnClickListener(new CloseDialogListener2(this,dialog));
 		hidelayout.setOnClickListener(new DismissDialogListener(this,dialog));
-		installnames.setOnClickListener(new ColorOkayClickListener(this,dialog));
+		installnames.setOnClickListener(new MarketLinkListener(this,dialog,FrameConfig.packageName));
 	}
 
 	/**
@@ -881,7 +881,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		textviewes12.setText("Watch a video ads and instant unlock this function.");
 
 		linyerlayout1.setOnClickListener(new ShadowChangeListener(this,dialog));
-	     linyerlayout2.setOnClickListener(new OpacityChangeListener(this,dialog));
+	     linyerlayout2.setOnClickListener(new ClosePopupListener(this,dialog));
 	     dialog.show();
 		}
 }

@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class StickerView extends FrameLayout {
     private static final long DOUBLE_TAP_MILLIS = 300;
-    private final List<Sticker> stickers = new ArrayList<>();
+    final List<Sticker> stickers = new ArrayList<>();
     private final Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint control = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint label = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float controlRadius;
     private StickerListener listener;
-    private Sticker current;
+    Sticker current;
     private boolean locked;
     private boolean constrained;
 
@@ -62,10 +62,6 @@ public class StickerView extends FrameLayout {
         this.listener = listener;
     }
 
-    public List<Sticker> getStickers() {
-        return stickers;
-    }
-
     /** Adds the sticker in the middle, at most half as large as the view, and makes it current. */
     public void addSticker(Sticker sticker) {
         float scale = Math.min(1f, Math.min(getWidth(), getHeight()) / 2f / Math.max(sticker.getWidth(), sticker.getHeight()));
@@ -82,10 +78,6 @@ public class StickerView extends FrameLayout {
             current = sticker;
             invalidate();
         }
-    }
-
-    public Sticker getCurrentSticker() {
-        return current;
     }
 
     /** The sticker's corners in view pixels: left top, right top, right bottom, left bottom. */

@@ -99,7 +99,7 @@ public class FilterEffects {
         return matrix(src, hueSaturation(number * 9f, saturations[number % 3], (number % 4) * 12 - 18));
     }
 
-    public static Bitmap sepiaFilter(Bitmap src) {
+    public static Bitmap Original(Bitmap src) {
         return tint(src, 40, 20, -20);
     }
 

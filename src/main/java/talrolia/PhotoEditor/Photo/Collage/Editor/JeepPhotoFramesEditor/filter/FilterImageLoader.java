@@ -121,7 +121,7 @@ public class FilterImageLoader {
                 if (FilterType == FilterItem.Original)
                     bitmap = sourceBitmap;
                 else if (FilterType == FilterItem.Sepia)
-                    bitmap = FilterEffects.sepiaFilter(sourceBitmap);
+                    bitmap = FilterEffects.Original(sourceBitmap);
                 else if (FilterType == FilterItem.Saturate)
                     bitmap = FilterEffects.saturationFilter(sourceBitmap, -70);
                 else if (FilterType == FilterItem.Contrast)

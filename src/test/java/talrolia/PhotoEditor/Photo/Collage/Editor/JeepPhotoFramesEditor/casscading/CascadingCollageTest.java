@@ -57,11 +57,11 @@ public class CascadingCollageTest {
     public void textStickersEffectsAndSave() throws Exception {
         Pcecadnameacts editor = CollageEditorSupport.openFromMenu(R.id.cascadingcollage, "101", Pcecadnameacts.class);
         CollageEditorSupport.addText(editor, "Hello");
-        assertEquals(1, editor.stickerView.getStickers().size());
+        assertEquals(1, editor.stickerView.stickers.size());
         CollageEditorSupport.addSticker(editor, R.id.imgstcka5);
         shadowOf(Looper.getMainLooper()).idle();
-        Sticker sticker = editor.stickerView.getCurrentSticker();
-        assertEquals(2, editor.stickerView.getStickers().size());
+        Sticker sticker = editor.stickerView.current;
+        assertEquals(2, editor.stickerView.stickers.size());
         float[] centre = {sticker.getWidth() / 2f, sticker.getHeight() / 2f};
         sticker.getMatrix().mapPoints(centre);
         touch(editor.stickerView, MotionEvent.ACTION_DOWN, centre[0], centre[1]);
@@ -73,7 +73,7 @@ public class CascadingCollageTest {
         float[] corner = {0, 0};
         sticker.getMatrix().mapPoints(corner);
         touch(editor.stickerView, MotionEvent.ACTION_DOWN, corner[0], corner[1]);
-        assertEquals(1, editor.stickerView.getStickers().size());
+        assertEquals(1, editor.stickerView.stickers.size());
 
         int changed = CollageEditorSupport.takeEffect(editor);
         assertEquals(changed, CollageEditorSupport.shown(editor.findViewById(R.id.Cascadingimgnumber7)).getPixel(80, 80));

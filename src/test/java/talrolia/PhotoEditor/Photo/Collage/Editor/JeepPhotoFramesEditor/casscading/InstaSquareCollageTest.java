@@ -56,9 +56,9 @@ public class InstaSquareCollageTest {
             assertEquals(sets[i][0], adapter.getView(0, null, grid).findViewById(sets[i][0]).getId());
         }
         grid.getAdapter().getView(0, null, grid).performClick();
-        assertEquals(1, editor.stickerView.getStickers().size());
+        assertEquals(1, editor.stickerView.stickers.size());
         CollageEditorSupport.addText(editor, "Hi");
-        assertEquals(2, editor.stickerView.getStickers().size());
+        assertEquals(2, editor.stickerView.stickers.size());
 
         int changed = CollageEditorSupport.takeEffect(editor);
         assertEquals(changed, CollageEditorSupport.shown(editor.findViewById(R.id.Cascadingimgnumber7)).getPixel(80, 80));

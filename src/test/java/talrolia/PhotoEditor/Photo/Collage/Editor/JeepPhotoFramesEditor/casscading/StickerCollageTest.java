@@ -53,11 +53,11 @@ public class StickerCollageTest {
         dialog.findViewById(R.id.txtliersd).performClick();
         assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         dialog.findViewById(R.id.colookays).performClick();
-        assertEquals(1, canvas.getStickers().size());
+        assertEquals(1, canvas.stickers.size());
         for (int thumb : THUMBS) {
             CollageEditorSupport.addSticker(editor, thumb);
         }
-        assertEquals(1 + THUMBS.length, canvas.getStickers().size());
+        assertEquals(1 + THUMBS.length, canvas.stickers.size());
     }
 
     @Test

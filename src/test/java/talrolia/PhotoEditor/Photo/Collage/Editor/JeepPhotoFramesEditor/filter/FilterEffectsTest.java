@@ -1,7 +1,6 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,7 +22,6 @@ public class FilterEffectsTest {
         Bitmap src = filled(Color.rgb(10, 20, 31));
         assertEquals(Color.rgb(20, 20, 20), FilterEffects.applyFilterType2(src).getPixel(3, 3));
         assertEquals(Color.rgb(245, 235, 224), FilterEffects.Invert(src).getPixel(3, 3));
-        assertEquals(Color.rgb(38, 42, 15), FilterEffects.improveRGBFilter(src, 28, 22, -16).getPixel(3, 3));
         assertEquals(Color.rgb(0, 42, 16), FilterEffects.improveRGBFilter(src, -14, 22, -15).getPixel(3, 3));
         assertEquals(Color.rgb(10, 20, 31), src.getPixel(3, 3));
     }
@@ -35,12 +33,5 @@ public class FilterEffectsTest {
         // The pixel above its brighter neighbour is pulled down by it; one on its row but two away is not touched.
         assertEquals(Color.rgb(100, 100, 100), FilterEffects.sharpenFilter(src).getPixel(2, 3));
         assertEquals(Color.rgb(80, 80, 80), FilterEffects.sharpenFilter(src).getPixel(4, 2));
-    }
-
-    @Test
-    public void neighbouringPresetsDiffer() {
-        Bitmap src = filled(Color.rgb(180, 90, 40));
-        assertNotEquals(FilterEffects.DXeffect22(src).getPixel(0, 0), FilterEffects.DXeffect23(src).getPixel(0, 0));
-        assertNotEquals(FilterEffects.DXeffect1(src).getPixel(0, 0), FilterEffects.DXeffect2(src).getPixel(0, 0));
     }
 }

@@ -31,12 +31,11 @@ public class FileDeleter {
 		if (oFile.isFile()) {
 			// If the file exists delete it
 			if (oFile.exists()) {
-				oFile.delete();
-				isDeleted = true;
+				isDeleted = oFile.delete();
 			}
 		}
 
-		return isDeleted; // Returns true if an existing file was found
+		return isDeleted; // Returns true if an existing file was deleted
 	}
 
 	// Deletes all contents of a directory and returns true if successful

@@ -12,7 +12,7 @@ import java.util.Calendar;
  * In the background, writes the bitmap as a PNG into a temp folder on external storage, then hands
  * that path to FlipPhotoTask3.
  */
-class FlipPhotoTask2 extends AsyncTask {
+class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
     final Xpoetrasajn1 editor;
 
     private final Bitmap bitmap;
@@ -30,13 +30,13 @@ class FlipPhotoTask2 extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] objects) {
-        return saveTempBitmap((String[]) objects);
+    protected Bitmap doInBackground(String... params) {
+        return saveTempBitmap(params);
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        openSavedFile((Bitmap) o);
+    protected void onPostExecute(Bitmap result) {
+        openSavedFile(result);
     }
 
     protected Bitmap saveTempBitmap(String... args) {
@@ -50,15 +50,14 @@ class FlipPhotoTask2 extends AsyncTask {
         }
         File imageFile = new File(folder, filename + "." + "." + "png");
         try {
-            // tempImagePath is set before the write starts. tempImageSaved is what records whether
-            // the write succeeded.
+            // tempPhotoPath is set before the write starts. tempPhotoSaved is what records whether
+            // the write succeeded, and only then is the file reloaded.
             editor.tempPhotoPath = imageFile.getAbsolutePath();
 
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             editor.tempPhotoSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,8 +75,10 @@ class FlipPhotoTask2 extends AsyncTask {
 
     protected void openSavedFile(Bitmap bmp) {
         try {
-            if (editor.tempPhotoPath != null) {
+            if (editor.tempPhotoPath != null && editor.tempPhotoSaved) {
                 new FlipPhotoTask3(editor,editor.tempPhotoPath).execute(editor.tempPhotoPath);
+            } else {
+                editor.flipProgress.hide();
             }
         } catch (Exception e) {
             e.printStackTrace();

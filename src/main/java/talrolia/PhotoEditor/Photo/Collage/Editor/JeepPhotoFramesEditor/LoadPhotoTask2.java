@@ -7,7 +7,7 @@ import android.os.AsyncTask;
  * Loads path into editor.currentItem off the UI thread behind a progress dialog, then redraws
  * the drawing view.
  */
-class LoadPhotoTask2 extends AsyncTask {
+class LoadPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
     final Xpoetrasajn1 editor;
 
     private final String path;
@@ -27,13 +27,13 @@ class LoadPhotoTask2 extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] objects) {
-        return loadPhotoInBackground((String[]) objects);
+    protected Bitmap doInBackground(String... params) {
+        return loadPhotoInBackground(params);
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        onPhotoLoaded((Bitmap) o);
+    protected void onPostExecute(Bitmap result) {
+        onPhotoLoaded(result);
     }
 
     protected Bitmap loadPhotoInBackground(String... args) {

@@ -41,14 +41,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 		photo = new File(file, name + "." + ".png");
 		try {
 			// The path is set before writing, so it stays set even if the write fails;
-			// tempPhotoSaved reports the outcome.
+			// tempPhotoSaved reports the outcome, which startFlipTask checks.
 			editor.tempPhotoPath = photo.getAbsolutePath();
-			OutputStream fOut = null;
-			fOut = new FileOutputStream(photo);
-
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-			fOut.flush();
-			fOut.close();
+			try (OutputStream fOut = new FileOutputStream(photo)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+				fOut.flush();
+			}
 			editor.tempPhotoSaved = true;
 
 		} catch (Exception e) {
@@ -78,10 +76,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void startFlipTask(Bitmap result) {
 		try {
-			// The reload starts even when the save failed, as long as a path was set.
-			if (editor.tempPhotoPath != null)
+			// The reload starts only when the save succeeded; else the dialog just closes.
+			if (editor.tempPhotoPath != null && editor.tempPhotoSaved)
 				new FlipPhotoTask(editor, editor.tempPhotoPath)
 						.execute(editor.tempPhotoPath);
+			else
+				editor.flipProgress.hide();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

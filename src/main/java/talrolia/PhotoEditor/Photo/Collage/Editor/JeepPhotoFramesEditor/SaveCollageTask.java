@@ -105,11 +105,10 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int width = right - left;
-        int height = bottom - top;
+        int width = right - left + 1;
+        int height = bottom - top + 1;
         Bitmap bmp2 = bmp;
-        // No content, or content only one row or column wide, gives zero or negative size and
-        // returns the bitmap uncropped.
+        // No content gives zero or negative size and returns the bitmap uncropped.
         if ((width > 0) && (height > 0))
             bmp2 = Bitmap.createBitmap(bmp, left, top, width, height);
         return bmp2;

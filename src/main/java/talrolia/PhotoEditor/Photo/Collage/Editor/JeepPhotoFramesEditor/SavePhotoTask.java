@@ -111,10 +111,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             }
         }
         // right and bottom are the last non-zero column and row, so non-zero pixels in columns
-        // 10..20 give width 10 starting at column 10. With no non-zero pixel, or a box one pixel
-        // thin, the size is not positive and the input is returned unchanged.
-        int trimmedWidth = right - left;
-        int trimmedHeight = bottom - top;
+        // 10..20 give width 11 starting at column 10. With no non-zero pixel the size is not
+        // positive and the input is returned unchanged.
+        int trimmedWidth = right - left + 1;
+        int trimmedHeight = bottom - top + 1;
         return trimmedWidth > 0 && trimmedHeight > 0 ? Bitmap.createBitmap(bitmap, left, top, trimmedWidth, trimmedHeight) : bitmap;
     }
 }

@@ -21,9 +21,11 @@ class ThumbnailClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // The first two thumbnails need no unlock; the next click on them selects the frame.
+        // The first two thumbnails need no unlock: this click selects the frame, and so does the
+        // listener that takes over for the next ones.
         if (this.thumbnail.getId() <= 1) {
             this.thumbnail.setOnClickListener(new ThumbnailUnlockClickListener(this, this.listener, this.thumbnail));
+            this.listener.onItemSelected(FrameStripBuilder.frameIds[this.thumbnail.getId()]);
             return;
         }
         // Unlock state is read from the index as a string key, such as "5". A missing key reads as

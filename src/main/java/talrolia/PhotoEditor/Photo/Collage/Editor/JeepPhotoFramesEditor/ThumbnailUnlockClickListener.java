@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Set on thumbnails 0 and 1 after their first click. It selects the frame with no unlock check.
+ * Set on thumbnails 0 and 1 by their first click. It selects the frame with no unlock check.
  */
 class ThumbnailUnlockClickListener implements View.OnClickListener {
     final ThumbnailClickListener parent;

@@ -317,10 +317,9 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         // view's bitmap size. It also needs screenSize, which is read earlier.
         collageView.initCollage(collageId, maskLight, screenSize);
         density = getResources().getDisplayMetrics().density;
-        if (pickRandom(PhotoApp.textureIds) == R.drawable.txtpltfont) {
+        textureRes = pickRandom(PhotoApp.textureIds);
+        if (textureRes == R.drawable.txtpltfont) {
             textureRes = R.drawable.texturebackgrounds02;
-        } else {
-            textureRes = pickRandom(PhotoApp.textureIds);
         }
         collageView.setTexture(createShadowBitmap(createTextureBitmap(textureRes)));
         collageView.invalidate();
@@ -498,12 +497,13 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
      */
     public void showColorPicker() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        int color;
         if (useSecondColor) {
-            prefs.getInt("color_2", -845543);
+            color = prefs.getInt("color_2", -845543);
         } else {
-            prefs.getInt("color_1", -845543);
+            color = prefs.getInt("color_1", -845543);
         }
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new ColorSaveListener(this, prefs));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true, new ColorSaveListener(this, prefs));
         dialog.show();
     }
 
@@ -600,8 +600,8 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         scaleY = deltaY;
         scaledRect.set((rect.left * deltaX) + this.collageView.bounds.left,
                 (rect.top * deltaY) + this.collageView.bounds.top,
-                (rect.right * deltaX) + this.collageView.bounds.right,
-                (rect.bottom * deltaY) + this.collageView.bounds.bottom);
+                (rect.right * deltaX) + this.collageView.bounds.left,
+                (rect.bottom * deltaY) + this.collageView.bounds.top);
         return scaledRect;
     }
 

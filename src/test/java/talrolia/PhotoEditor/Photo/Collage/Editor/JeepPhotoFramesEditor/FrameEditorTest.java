@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -33,9 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 /** The frame editor, opened from the frame chooser on frame 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +181,24 @@ public class FrameEditorTest {
         tap(canvas, right, top);
         ShadowDialog.getLatestDialog().findViewById(R.id.fliperliouter).performClick();
         EffectsTest.waitFor(() -> picture().getPixel(right, top) == LEFT);
+        // A free frame takes one tap.
+        int[] frameThree = EffectsTest.pixels(picture());
+        ((ViewGroup) editor.findViewById(R.id.liouterlinsd)).getChildAt(1).performClick();
+        assertFalse(Arrays.equals(frameThree, EffectsTest.pixels(picture())));
+    }
+
+    @Test
+    public void aFlipThatCannotBeWrittenLeavesThePhoto() throws Exception {
+        File temp = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/temp");
+        temp.getParentFile().mkdirs();
+        assertTrue(temp.createNewFile());
+        float[] slot = slot();
+        tap(canvas, slot[0], slot[1]);
+        ShadowDialog.getLatestDialog().findViewById(R.id.fliperliouter).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        EffectsTest.waitFor(() -> !progress.isShowing());
+        assertNotEquals("Flip Photo Successfully !!", ShadowToast.getTextOfLatestToast());
+        assertEquals(LEFT, picture().getPixel((int) slot[0] - 10, (int) slot[1]));
     }
 
     @Test
@@ -239,6 +260,10 @@ public class FrameEditorTest {
 
         editor.findViewById(R.id.photofilter).performClick();
         editor.findViewById(R.id.colotsts).performClick();
+        editor.findViewById(R.id.sectats).performClick();
+        View oldColour = ShadowDialog.getLatestDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_oldColor);
+        assertEquals("the picker opens at the pen's colour", -845543, ((ColorDrawable) oldColour.getBackground()).getColor());
+        ShadowDialog.getLatestDialog().dismiss();
         float y = canvas.bounds.top + 10;
         touch(canvas, MotionEvent.ACTION_DOWN, 20, y);
         touch(canvas, MotionEvent.ACTION_MOVE, 200, y);

@@ -66,8 +66,8 @@ public class AppUtils {
         Bitmap combined = Bitmap.createBitmap(photoBitmap.getWidth(), photoBitmap.getHeight(), photoBitmap.getConfig());
 
         // The result takes the photo's size and config, and the photo is drawn unscaled. A larger
-        // overlay is shrunk with its aspect ratio kept. Only one dimension is checked, and width
-        // is checked first.
+        // overlay is shrunk with its aspect ratio kept: first to the photo's width, then, if still
+        // taller, to its height.
         float canvasWidth = photoBitmap.getWidth();
         float canvasHeight = photoBitmap.getHeight();
         float overlayWidth = overlayBitmap.getWidth();
@@ -81,7 +81,8 @@ public class AppUtils {
             overlayHeight = overlayWidth * inverseRatio;
             // The int casts truncate, and filter false means nearest-neighbour scaling.
             overlayBitmap = Bitmap.createScaledBitmap(overlayBitmap, (int) overlayWidth, (int) overlayHeight, false);
-        } else if (overlayHeight > canvasHeight) {
+        }
+        if (overlayHeight > canvasHeight) {
             overlayHeight = canvasHeight;
             overlayWidth = overlayHeight * aspectRatio;
             overlayBitmap = Bitmap.createScaledBitmap(overlayBitmap, (int) overlayWidth, (int) overlayHeight, false);

@@ -116,6 +116,7 @@ public class GalleryLoader {
             cursor.moveToPosition(i);
             addPhotoPath(cursor, cursor.getColumnIndex("_data"));
         }
+        cursor.close();
 
         emptyText.setVisibility(8);
         photoGrid.setVisibility(0);
@@ -173,6 +174,7 @@ public class GalleryLoader {
                 albums.add(album);
             }
         }
+        cursor.close();
     }
 
     /**
@@ -217,6 +219,9 @@ public class GalleryLoader {
 
         // A null cursor gives -1, which never beats maxPhotos, so that album is never picked by
         // count.
-        return cursor != null ? cursor.getCount() : -1;
+        int count = cursor != null ? cursor.getCount() : -1;
+        if (cursor != null)
+            cursor.close();
+        return count;
     }
 }

@@ -157,6 +157,9 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		File file = new File(folderPath);
 		if(file.exists()){
 			File[] files = file.listFiles(new PngFilenameFilter(this));
+			// A folder that cannot be listed gives null, and the list stays empty.
+			if (files == null)
+				return;
 			Arrays.sort(files, new FileDateComparator(this));
 			for (int i = 0; i < files.length; i++) {
 				photoList.add(new StringPair(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath()));
@@ -181,6 +184,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		photoGrid = (GridView) findViewById(R.id.photocrationsfgris);
 		if(photoList.size() > 0)
 		{
+			photoGrid.setVisibility(View.VISIBLE);
 			if(photoAdapter == null)
 			{
 				photoAdapter = new ImageListAdapter(this, R.layout.loadxasda1, photoList);

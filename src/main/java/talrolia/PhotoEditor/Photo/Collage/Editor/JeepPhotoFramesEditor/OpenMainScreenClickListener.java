@@ -18,7 +18,7 @@ class OpenMainScreenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(this.activity, Xpoetrasajx1.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

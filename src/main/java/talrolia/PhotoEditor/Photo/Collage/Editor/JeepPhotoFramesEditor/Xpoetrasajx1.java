@@ -125,6 +125,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		bSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				dialog.dismiss();
 				finish();
 			}
 		});
@@ -585,7 +586,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 			Intent intent = new Intent(getApplicationContext(), ExitScreenActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		} else {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -95,6 +96,22 @@ public class CreationsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.okayalert).performClick();
         assertFalse(new File(path).exists());
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aFolderThatCannotBeListedShowsNothingUntilItHoldsAPicture() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName);
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        GridView grid = home.get().findViewById(R.id.photocrationsfgris);
+        assertFalse(grid.isShown());
+        folder.delete();
+        folder.mkdirs();
+        Bitmap.createBitmap(5, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(new File(folder, "new.png")));
+        home.pause().resume();
+        assertTrue(grid.isShown());
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     CreationsActivity openShareScreen(String savedPath) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -84,6 +85,14 @@ public class EffectsTest {
         cells[8].performClick(); // Invert
         waitFor(() -> preview.getResultBitmap() != null && preview.getResultBitmap().getPixel(5, 5) == Color.rgb(55, 175, 215));
         assertEquals(120, preview.getResultBitmap().getWidth());
+        // Fitted to the height of a wide view, then to the width of a tall one, it starts at the left.
+        Bitmap shot = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        preview.layout(0, 0, 300, 100);
+        preview.draw(new Canvas(shot));
+        preview.layout(0, 0, 100, 300);
+        shot.eraseColor(0);
+        preview.draw(new Canvas(shot));
+        assertEquals(Color.rgb(55, 175, 215), shot.getPixel(2, 155));
 
         View done = ((ViewGroup) preview.getParent()).getChildAt(0);
         done.performClick();

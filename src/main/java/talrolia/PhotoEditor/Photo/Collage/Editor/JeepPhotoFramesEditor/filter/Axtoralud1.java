@@ -42,6 +42,7 @@ public class Axtoralud1 extends View {
 			float drawHeight = 1.0F * getWidth()
 					/ aspectRatio;
 			float temp = getWidth();
+			bounds.left = 0.0F;
 			bounds.top = ((getHeight() - drawHeight) / 2.0F);
 			bounds.bottom = ((getHeight() - drawHeight) / 2.0F);
 			// If filling the width would be too tall, fit to the height instead: in a 1000x400

@@ -8,8 +8,8 @@ public class ContrastFilter extends TableFilter
   @Override
   protected float mapValue(float v)
   {
-    // Stretches around 0.5: contrast 2 with gain 1 maps 0.25 to 0.5 and 0.5 to 1.0.
-    v = (this.contrast * v - 0.5F) * this.gain + 0.5F;
+    // Stretches around 0.5: contrast 2 with gain 1 maps 0.25 to 0.0 and keeps 0.5 at 0.5.
+    v = this.contrast * (v - 0.5F) * this.gain + 0.5F;
     return v;
   }
 

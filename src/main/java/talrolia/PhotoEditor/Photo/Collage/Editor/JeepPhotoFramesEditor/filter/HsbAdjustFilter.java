@@ -39,9 +39,9 @@ public class HsbAdjustFilter extends PixelFilter
     // Color.RGBToHSV gives hue in degrees and saturation and value in 0..1.
     Color.RGBToHSV((rgb >> 16) & 0xFF, (rgb >> 8) & 0xFF, rgb & 0xFF, hsv);
 
-    hsv[0] = (hsv[0] + hueShift);
+    hsv[0] = (hsv[0] + hueShift) % 360.0F;
     while (hsv[0] < 0.0F)
-      hsv[0] = ((float)(hsv[0] + 6.283185307179586D));
+      hsv[0] = hsv[0] + 360.0F;
     hsv[1] = (hsv[1] + saturationShift);
     // Saturation and value are clamped to 0..1 so large shifts cannot leave the valid range.
     if(hsv[1] < 0.0f)

@@ -40,14 +40,14 @@ public class ImageUtils
         
         add+=".png";
         File file = new File(path, add);
+        file.createNewFile();
+        try (FileOutputStream fo = new FileOutputStream(file, true)) {
+          img.compress(Bitmap.CompressFormat.PNG, 100, arrayOfBytB);
+          fo.write(arrayOfBytB.toByteArray());
+        }
+        // The scan is asked for once the file is written, so that the new image is indexed.
         scan.setData(Uri.fromFile(file));
         context.sendBroadcast(scan);
-        file.createNewFile();
-        FileOutputStream fo = new FileOutputStream(file, true);
-        img.compress(Bitmap.CompressFormat.PNG, 100, arrayOfBytB);
-        fo.write(arrayOfBytB.toByteArray());
-
-        fo.close();
       }
       catch (Exception e)
       {

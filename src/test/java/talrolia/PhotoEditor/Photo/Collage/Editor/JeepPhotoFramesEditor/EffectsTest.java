@@ -3,15 +3,18 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +35,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralud1;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 
 /** The effects screen and the filter screen: the same job on two screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +104,7 @@ public class EffectsTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String saved = shadowOf(activity).getResultIntent().getStringExtra("savepath");
-        assertTrue(new File(saved).length() > 0);
+        assertEquals("the crop keeps the last column", 120, BitmapFactory.decodeFile(saved).getWidth());
     }
 
     @Test
@@ -110,6 +115,31 @@ public class EffectsTest {
     @Test
     public void filterScreen() throws Exception {
         filtersPreviewsAppliesAndReturnsTheSavedPhoto(fitersXpoetrasajp1.class);
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenReturnsNoPath() throws Exception {
+        File temp = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppUtils.folderName + "/temp");
+        temp.getParentFile().mkdirs();
+        assertTrue(temp.createNewFile());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Xpoetrasajp1.class).putExtra("inputpath", writePhoto());
+        Activity activity = Robolectric.buildActivity(Xpoetrasajp1.class, intent).setup().get();
+        Axtoralud1 preview = activity.findViewById(R.id.efflctlist);
+        activity.findViewById(8).performClick();
+        waitFor(() -> preview.getResultBitmap() != null);
+        ((ViewGroup) preview.getParent()).getChildAt(0).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getResultIntent().getStringExtra("savepath"));
+    }
+
+    @Test
+    public void aPhotoFourTimesTheRequestedSizeIsDecodedAtAQuarter() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "large.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(1280, 1880, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(320, BitmapUtils.decodeSampledBitmap(RuntimeEnvironment.getApplication(), 320, 470, true, null, file.getAbsolutePath()).getWidth());
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.IOException;
 
 public class BitmapUtils
 {
@@ -56,11 +55,11 @@ public class BitmapUtils
         {
             inSampleSize = 16;
         }
-        else if (inSampleSize > 8)
+        else if (inSampleSize >= 8)
         {
             inSampleSize = 8;
         }
-        else if (inSampleSize > 4)
+        else if (inSampleSize >= 4)
         {
             inSampleSize = 4;
         }
@@ -165,8 +164,9 @@ public class BitmapUtils
         {
             exif = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         }
-        catch (IOException e)
+        catch (Exception e)
         {
+            // A path that is missing, unreadable or null leaves the orientation undefined.
         }
 
         // Calculate bitmap sample size

@@ -53,7 +53,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void v) {
         if (progressDialog != null) progressDialog.dismiss();
-        // The listener receives savedPath in both branches. On failure, a toast is shown as well.
+        // The listener receives savedPath in both branches; it stays null when the write failed,
+        // which a toast also tells.
         if (saved) {
             listener.onSaveComplete(savedPath);
         } else {
@@ -78,11 +79,11 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         }
         File file = new File(folder, fileName + "." + ".png");
         try {
-            savedPath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
+            savedPath = file.getAbsolutePath();
             saved = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,10 +115,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int newWidth = right - left;
-        int newHeight = bottom - top;
-        // A fully transparent bitmap, or content only one pixel wide or tall, gives a size of zero
-        // or less. In that case the original bitmap is returned uncropped.
+        int newWidth = right - left + 1;
+        int newHeight = bottom - top + 1;
+        // A fully transparent bitmap gives a size of zero or less. In that case the original
+        // bitmap is returned uncropped.
         if (newWidth > 0 && newHeight > 0) {
             submittedBitmap = Bitmap.createBitmap(submittedBitmap, left, top, newWidth, newHeight);
         }

@@ -42,6 +42,11 @@ public class BitmapBlurrer {
 	 
 	    // Copy the final bitmap created by the out Allocation to the outBitmap
 	    allOut.copyTo(outBitmap);
+	    // The context, script and allocations are made anew on each call, so each is released here.
+	    allIn.destroy();
+	    allOut.destroy();
+	    blurScript.destroy();
+	    rs.destroy();
 	     
 	    return outBitmap;
 	}

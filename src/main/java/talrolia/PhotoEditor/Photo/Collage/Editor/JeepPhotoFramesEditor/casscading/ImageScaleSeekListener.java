@@ -17,9 +17,6 @@ class ImageScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // a radius of 0 shows the unblurred frame
         if (this.activity.blurRadius == 0) {
-            // The radius becomes 1 after the unblurred frame is shown. A later release without
-            // moving the thumb therefore blurs at radius 1.
-            this.activity.blurRadius = 1;
             this.activity.blurredBitmap = AppData.frameBitmap;
         } else {
             this.activity.blurredBitmap = this.activity.blurBitmap(AppData.frameBitmap, this.activity.blurRadius);

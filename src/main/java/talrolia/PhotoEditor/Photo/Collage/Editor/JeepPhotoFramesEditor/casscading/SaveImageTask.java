@@ -154,8 +154,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         }
 
         // Calculate new dimensions
-        int croppedWidth = maxX - minX;
-        int croppedHeight = maxY - minY;
+        int croppedWidth = maxX - minX + 1;
+        int croppedHeight = maxY - minY + 1;
 
         // Only crop if the final dimensions are valid
         return (croppedWidth > 0 && croppedHeight > 0)

@@ -120,11 +120,11 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 	            }
 	        }
 
-	    // Extents are edge differences, e.g. left 10 and right 49 give an rwidth of 39.
-	    int rwidth = emptyColEnd - width;
-	    int rheight = emptyColBegin - emptyRow;
+	    // Extents count both edges, e.g. left 10 and right 49 give an rwidth of 40.
+	    int rwidth = emptyColEnd - width + 1;
+	    int rheight = emptyColBegin - emptyRow + 1;
 
-	    // A fully transparent bitmap, or content one pixel wide or tall, is returned uncropped.
+	    // A fully transparent bitmap is returned uncropped.
 	    if (rwidth > 0 && rheight > 0) {
 	           bitmap = Bitmap.createBitmap(bitmap, width, emptyRow, rwidth, rheight);
 	    }

@@ -80,8 +80,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * Finds the bounding box of pixels that are not fully zero and crops to it. For example,
-     * opaque pixels over x 10..90 and y 5..55 give a crop at (10,5) of 80×50. With no such pixels,
-     * or a box of zero width or height, the input is returned unchanged. Every pixel is read with
+     * opaque pixels over x 10..90 and y 5..55 give a crop at (10,5) of 81×51. With no such pixels
+     * the input is returned unchanged. Every pixel is read with
      * getPixel, so cost grows with width × height.
      */
     private Bitmap cropTransparentBorders(Bitmap bm) {
@@ -108,8 +108,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int newWidth = rightTrim - leftTrim;
-        int newHeight = bottomTrim - topTrim;
+        int newWidth = rightTrim - leftTrim + 1;
+        int newHeight = bottomTrim - topTrim + 1;
         return (newWidth <= 0 || newHeight <= 0) ? bm : Bitmap.createBitmap(bm, leftTrim, topTrim, newWidth, newHeight);
     }
 }

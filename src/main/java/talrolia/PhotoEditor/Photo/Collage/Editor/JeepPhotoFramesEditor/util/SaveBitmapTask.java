@@ -79,10 +79,10 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
         }
         File file = new File(folder, fileName + "." + ".png");
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             savedPath = file.getAbsolutePath();
             saved = true;
         } catch (Exception e) {

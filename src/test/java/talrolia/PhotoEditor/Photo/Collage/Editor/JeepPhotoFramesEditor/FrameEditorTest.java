@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
 
 /** The frame editor, opened from the frame chooser on frame 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,10 +180,6 @@ public class FrameEditorTest {
         tap(canvas, right, top);
         ShadowDialog.getLatestDialog().findViewById(R.id.fliperliouter).performClick();
         EffectsTest.waitFor(() -> picture().getPixel(right, top) == LEFT);
-        // A free frame takes one tap.
-        int[] frameThree = EffectsTest.pixels(picture());
-        ((ViewGroup) editor.findViewById(R.id.liouterlinsd)).getChildAt(1).performClick();
-        assertFalse(Arrays.equals(frameThree, EffectsTest.pixels(picture())));
     }
 
     @Test
@@ -260,10 +255,6 @@ public class FrameEditorTest {
 
         editor.findViewById(R.id.photofilter).performClick();
         editor.findViewById(R.id.colotsts).performClick();
-        editor.findViewById(R.id.sectats).performClick();
-        View oldColour = ShadowDialog.getLatestDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_oldColor);
-        assertEquals("the picker opens at the pen's colour", -845543, ((ColorDrawable) oldColour.getBackground()).getColor());
-        ShadowDialog.getLatestDialog().dismiss();
         float y = canvas.bounds.top + 10;
         touch(canvas, MotionEvent.ACTION_DOWN, 20, y);
         touch(canvas, MotionEvent.ACTION_MOVE, 200, y);

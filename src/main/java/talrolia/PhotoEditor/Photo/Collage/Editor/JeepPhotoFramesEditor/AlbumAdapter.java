@@ -60,7 +60,7 @@ public class AlbumAdapter extends BaseAdapter {
         }
 
         owner.imageLoader
-                .a("file://" + ((String) owner.photoPaths.get(position)),
+                .displayImage("file://" + ((String) owner.photoPaths.get(position)),
                         (ImageView) convertView.findViewById(R.id.icapicons),
                         owner.displayOptions,
                         new ImageLoadListener(this));

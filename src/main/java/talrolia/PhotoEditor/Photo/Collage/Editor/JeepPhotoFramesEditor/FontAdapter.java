@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Grid of font samples. Each cell is drawn in its own font, and a tap reports that font's asset
@@ -20,7 +19,7 @@ public class FontAdapter extends BaseAdapter {
     public static String fontFolder;
     Context context;
     private int columns;
-    private d_2 imageLoader;
+    private DisplayImageOptions imageOptions;
     EditorCallback listener;
     private String[] fonts;
 
@@ -35,7 +34,7 @@ public class FontAdapter extends BaseAdapter {
         this.listener = aExternalListener;
         this.columns = columns;
         this.fonts = fonts;
-        this.imageLoader = new f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,8 +29,8 @@ public class GalleryLoader {
     ListView albumList;
     private GridView photoGrid;
     private TextView emptyText;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     ArrayList photoPaths;
     private PhotoListAdapter albumAdapter;
     private AlbumAdapter gridAdapter;
@@ -46,12 +45,12 @@ public class GalleryLoader {
         loadAlbums();
 
         // Initialize imageLoader component
-        imageLoader = g_2.a();
-        f_2 build = new f_2()
-                .a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery);
-        build.a(true);
-        displayOptions = build.a();
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder build = new DisplayImageOptions.Builder()
+                .showImageOnLoading(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery);
+        build.cacheInMemory(true);
+        displayOptions = build.build();
 
         // Album list adapter
         albumAdapter = new PhotoListAdapter(this, this.container.getContext(), albums);

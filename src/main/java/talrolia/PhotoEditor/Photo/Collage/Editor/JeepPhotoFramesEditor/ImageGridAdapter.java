@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resources; a tap reports that resource id to the listener.
@@ -18,8 +18,8 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	EditorCallback listener;
 	Context context;
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 options;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions options;
 	private int[] ids;
 	private int size;
 
@@ -29,10 +29,10 @@ public class ImageGridAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.size = size;
 		this.ids = ids;
-		imageLoader = g_2.a();
-		options = new f_2().b(R.drawable.imloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -42,7 +42,7 @@ public class ImageGridAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) view.findViewById(R.id.pothotoirds);
         // The view id is set to the resource id so the click listener can read it back.
         imageView.setId(ids[position]);
-        imageLoader.a("drawable://" + ids[position], imageView, options);
+        imageLoader.displayImage("drawable://" + ids[position], imageView, options);
         imageView.setOnClickListener(new ImageClickListener(this,imageView));
         return view;
     }

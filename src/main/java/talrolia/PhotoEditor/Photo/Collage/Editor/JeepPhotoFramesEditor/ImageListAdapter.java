@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -24,8 +24,8 @@ public class ImageListAdapter extends ArrayAdapter {
 	private int resource;
 	private Context context;
 	// Image loader and its display options; clearCache() releases them
-	private g_2 imageLoader;
-	private com.a.a.b.d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 
 	@SuppressWarnings("unchecked")
 	private ArrayList<StringPair> items = new ArrayList<StringPair>();
@@ -38,16 +38,16 @@ public class ImageListAdapter extends ArrayAdapter {
 		// The superclass keeps this first list. setItems later replaces only this field, and
 		// getCount reads this field.
 		this.items = objects;
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
-		displayOptions = new f_2()
-				.b(R.drawable.imloders)
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.imloders)
 				// resource or drawable
-				.d(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
 				// resource or drawable
-				.c(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
 				// resource or drawable
-				.a();
+				.build();
 	}
 
 	@Override
@@ -67,16 +67,16 @@ public class ImageListAdapter extends ArrayAdapter {
 		StringPair item = (StringPair) items.get(position);
 		itemTextView.setText(item.getFirst());
 		String url = item.getSecond();
-		imageLoader.a("file://" + url, itemImageView, displayOptions);
+		imageLoader.displayImage("file://" + url, itemImageView, displayOptions);
 
 		return convertView;
 	}
 
 
 	public void clearCache() {
-		imageLoader.b();
-		imageLoader.c();
-		imageLoader.d();
+		imageLoader.clearMemoryCache();
+		imageLoader.clearDiskCache();
+		imageLoader.stop();
 	}
 
 	@Override

@@ -3,13 +3,13 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Load callback for AlbumAdapter; its override only hands every argument on to the superclass.
  */
 class ImageLoadListener
-extends c {
+extends SimpleImageLoadingListener {
 
 	final AlbumAdapter parent;
 	
@@ -19,8 +19,8 @@ extends c {
 	}
 	
 	@Override
-	public void a(String imageUri, View view, Bitmap loadedImage) {
-		super.a(imageUri, view, loadedImage);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		super.onLoadingComplete(imageUri, view, loadedImage);
 	}
 	
 }

@@ -87,7 +87,7 @@ public class PhotoListAdapter extends BaseAdapter {
 
 		// While shouldRefresh is off, recycled rows keep whatever thumbnail they last showed.
 		if (owner.shouldRefresh) {
-			owner.imageLoader.a("file://" + ((AlbumItem) items.get(position)).coverPath, h.image, owner.displayOptions, new ThumbnailLoadListener(this));
+			owner.imageLoader.displayImage("file://" + ((AlbumItem) items.get(position)).coverPath, h.image, owner.displayOptions, new ThumbnailLoadListener(this));
 		}
 
 		h.title.setText(((AlbumItem) items.get(position)).name);

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
@@ -23,7 +22,7 @@ public class FontListAdapter extends BaseAdapter {
     StyleChangeListener itemListener;
     private String[] fontPaths;
 
-    private d_2 imageOptions;
+    private DisplayImageOptions imageOptions;
     private int viewType;
 
     public FontListAdapter(Context context, int viewType, String[] fontPaths, StyleChangeListener itemListener) {
@@ -32,11 +31,11 @@ public class FontListAdapter extends BaseAdapter {
         this.itemListener = itemListener;
         this.viewType = viewType;
         this.fontPaths = fontPaths;
-        this.imageOptions = new f_2()
-                .b(R.drawable.imloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.imloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @SuppressLint("ViewHolder")

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
@@ -22,8 +21,8 @@ public class ImageGridAdapter2 extends BaseAdapter {
 	private int viewType;
 	Context context;
 	StyleChangeListener itemListener;
-    private g_2 imageLoader;
-    private d_2 imageOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions imageOptions;
 
 	public ImageGridAdapter2(Context context, int viewType,int[] imageIds, StyleChangeListener itemListener) {
 		super();
@@ -31,12 +30,12 @@ public class ImageGridAdapter2 extends BaseAdapter {
 		this.itemListener = itemListener;
 		this.viewType = viewType;
 		this.imageIds = imageIds;
-		this.imageLoader = g_2.a();
-		this.imageOptions = new f_2()
-        .b(R.drawable.imloders)
-        .d(android.R.drawable.ic_menu_gallery)
-        .c(android.R.drawable.ic_menu_gallery)
-        .a();
+		this.imageLoader = ImageLoader.getInstance();
+		this.imageOptions = new DisplayImageOptions.Builder()
+        .showImageOnLoading(R.drawable.imloders)
+        .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+        .showImageOnFail(android.R.drawable.ic_menu_gallery)
+        .build();
 	}
 
 	@SuppressLint("ViewHolder")
@@ -52,7 +51,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
 		// back with getId. After this, findViewById can no longer find this row's image by
 		// pothotoirds.
 		imageView.setId(this.imageIds[i]);			
-		imageLoader.a("drawable://"+imageIds[i], imageView, imageOptions);
+		imageLoader.displayImage("drawable://"+imageIds[i], imageView, imageOptions);
 		imageView.setOnClickListener(new ImageClickListener(this, imageView));
 		return view;
 	}

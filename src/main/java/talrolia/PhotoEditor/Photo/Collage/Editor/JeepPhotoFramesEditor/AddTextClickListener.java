@@ -20,7 +20,7 @@ import android.widget.Toast;
             // Empty text shows a toast and leaves the dialog open with nothing added.
             if(editor.textView.getText().toString().length()== 0)
             {
-                Toast.makeText(editor, "Please Add Text", 0).show();
+                Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             }
             else
             {
@@ -38,7 +38,7 @@ import android.widget.Toast;
                 // The done button is highlighted and every other tab button is reset.
                 editor.doneButton.setBackgroundResource(R.color.backpintpaint);
                 Xpoetrasajn1.hideKeyboard(editor, editor.textView);
-                editor.collageView.setFreHandDrawMode(false);
+                editor.collageView.setFreeHandDrawMode(false);
                 // Rendering must follow hideKeyboard, because the bitmap is taken from the text
                 // view as it stands at this point.
                 Bitmap edited = Xpoetrasajn1.viewToBitmap(editor.textView);

@@ -25,7 +25,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
             intent.putExtra("PHOTO_TYPE", 20);
             // i must be within FrameData.frameIds, since it indexes collageIds directly.
             intent.putExtra("COLLAGE", this.activity.collageIds[i]);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             return;
         }
@@ -37,7 +37,7 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
             intent = new Intent(this.activity, Xpoetrasajn1.class);
             intent.putExtra("PHOTO_TYPE", 20);
             intent.putExtra("COLLAGE", this.activity.collageIds[i]);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
             return;
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.SideMenu;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
 
 /**
@@ -18,7 +18,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableS
  */
 public class CreationsActivity extends Activity implements View.OnClickListener {
     String shareLink;
-    private AdHelper menuHelper;
+    private SideMenu menuHelper;
 
     /**
      * Hands the main menu's encoded value on as it is: nothing is decoded here.
@@ -28,7 +28,7 @@ public class CreationsActivity extends Activity implements View.OnClickListener 
     }
 
     public void myslider(View v) {
-        menuHelper.showAd();
+        menuHelper.toggleMenu();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CreationsActivity extends Activity implements View.OnClickListener 
         findViewById(R.id.sharewith).setOnClickListener(new ShareRetryListener(this));
         findViewById(R.id.sharewhatsapp).setOnClickListener(new WhatsappShareListener(this));
         findViewById(R.id.giftBtn).setOnClickListener(new ActivityClickListener(this));
-        menuHelper = new AdHelper(this);
+        menuHelper = new SideMenu(this);
         menuHelper.attachMenu(R.layout.loadxasdw1);
         menuHelper.listenToRows(this);
     }

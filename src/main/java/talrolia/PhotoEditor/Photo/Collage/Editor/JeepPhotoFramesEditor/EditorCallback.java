@@ -1,7 +1,8 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 
 /**
- * Events sent back to the editor, such as a font asset path or a clicked view id.
+ * Choices sent back to the editor from its grids: a frame, a font asset path, a sticker resource and
+ * the text, background and shadow colours.
  */
 public interface EditorCallback {
 
@@ -9,13 +10,13 @@ public interface EditorCallback {
     void onItemSelected(int position);
 
 
-    void onModeChanged(int mode);
+    void onBackgroundColorSelected(int color);
 
     void onFontSelected(Object font);
 
-    void onSizeChanged(int size);
+    void onStickerSelected(int resId);
 
-    void onProgressChanged(int progress);
+    void onShadowColorSelected(int color);
 
-    void onViewClicked(int viewId);
+    void onTextColorSelected(int color);
 }

@@ -31,7 +31,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
         // activity.flipProgress is hidden without a null check, so the caller must have created
         // it before execute.
         this.activity.flipProgress.hide();
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.view.View;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -117,15 +118,15 @@ public class GalleryLoader {
         }
         cursor.close();
 
-        emptyText.setVisibility(8);
-        photoGrid.setVisibility(0);
+        emptyText.setVisibility(View.GONE);
+        photoGrid.setVisibility(View.VISIBLE);
 
         gridAdapter = new AlbumAdapter(this, container.getContext(), photoPaths);
         photoGrid.setAdapter(gridAdapter);
 
         if (photoPaths == null || photoPaths.size() <= 0) {
-            emptyText.setVisibility(0);
-            photoGrid.setVisibility(4);
+            emptyText.setVisibility(View.VISIBLE);
+            photoGrid.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -22,8 +24,8 @@ public class Gllerymores extends Activity
 
     @Override
     public void onBackPressed() {
-        // 0 is Activity.RESULT_CANCELED, so the caller gets no path when the user backs out.
-        setResult(0);
+        // The caller gets no path when the user backs out.
+        setResult(RESULT_CANCELED);
         finish();
         super.onBackPressed();
     }
@@ -32,8 +34,7 @@ public class Gllerymores extends Activity
     public void onPathSelected(String str) {
         Intent ret = new Intent();
         ret.putExtra("path", str);
-        // -1 is Activity.RESULT_OK, and the chosen path goes in the "path" extra.
-        setResult(-1, ret);
+        setResult(RESULT_OK, ret);
         finish();
     }
 
@@ -42,9 +43,9 @@ public class Gllerymores extends Activity
     public void onCreate(Bundle bundle) {
         AdRequest adRequest;
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE, which has to be requested before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // The title feature has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.gallerymoor);
         if (AppUtils.isNetworkAvailable(getApplicationContext())) {
             this.adView = (AdView) findViewById(R.id.mainLayout1);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.SideMenu;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.model.StringPair;
 
@@ -53,7 +53,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	 */
 	public static String appPrefix =LoadingActivity.basePrefix + FontAdapter.fontFolder + StickerData.suffix;
 
-	private AdHelper interstitialHelper;
+	private SideMenu sliderHelper;
 	private AdView adView;
 
 	private LinearLayout rateLayout;
@@ -102,7 +102,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	 */
 	public void myslider(View v){
 		try{
-			interstitialHelper.showAd();
+			sliderHelper.toggleMenu();
 		}catch (Exception e) {
 		}
 	}
@@ -237,7 +237,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		// The interstitial is requested before the store opens, even when offline. Only the
 		// navigation itself is gated on connectivity.
 		if(v.getId()==R.id.liourateaps || v.getId()==R.id.imgviweappsrta || v.getId()==R.id.textvierateaps){
-			interstitialHelper.showAd();
+			sliderHelper.toggleMenu();
 			if(AppUtils.isNetworkAvailable(getApplicationContext())){
 				try{
 					// The market scheme opens this package's store page. If no app can handle it,
@@ -251,7 +251,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 			}
 		}else if(v.getId()==R.id.slidermoreaps || v.getId()==R.id.moriconslider || v.getId()==R.id.mortxtviews){
 
-			interstitialHelper.showAd();
+			sliderHelper.toggleMenu();
 			if(AppUtils.isNetworkAvailable(getApplicationContext())){
 				try{
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.marketSearchUrl)));
@@ -264,7 +264,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		
 		else if(v.getId()==R.id.shreaplinouters || v.getId()==R.id.shreappimages || v.getId()==R.id.shreapnameves){
 			// Sharing has no connectivity check because it only hands plain text to another app.
-			interstitialHelper.showAd();
+			sliderHelper.toggleMenu();
 			try {
 				Intent sendInt = new Intent(android.content.Intent.ACTION_SEND);
 				sendInt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -297,7 +297,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Must run after setContentView, because every lookup here needs the inflated layout. It also
 	 * records the screen size that both dialogs later use for their heights, and it creates
-	 * interstitialHelper, which onClick, myslider and showPromoDialog call without a null check.
+	 * sliderHelper, which onClick, myslider and showPromoDialog call without a null check.
 	 */
 	@SuppressLint("NewApi") private void setupViews(){
 		Display display = getWindowManager().getDefaultDisplay();
@@ -306,8 +306,8 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 		FrameConfig.screenWidth = size.x;
 		FrameConfig.screenHeight = size.y;
 
-		interstitialHelper = new AdHelper(this);
-		interstitialHelper.attachMenu(R.layout.loadxasdw1);
+		sliderHelper = new SideMenu(this);
+		sliderHelper.attachMenu(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -395,7 +395,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
 	 */
 	private void showPromoDialog(String title, String desc, final String link, int banner, int icon){
 
-		interstitialHelper.showAd();
+		sliderHelper.toggleMenu();
 		final Dialog alert = new Dialog(HomeActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);

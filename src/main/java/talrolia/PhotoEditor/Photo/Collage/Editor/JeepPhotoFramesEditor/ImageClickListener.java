@@ -14,6 +14,6 @@ class ImageClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		// Sends the resource id stored as the view id, not the grid position.
-		adapter.listener.onSizeChanged(imageView.getId());
+		adapter.listener.onStickerSelected(imageView.getId());
 	}
 }

@@ -13,7 +13,7 @@ class ImageViewClickListener implements View.OnClickListener {
      * Sends the image view's id, not its position in the adapter, to the adapter's listener.
      */
     public void onClick(View v) {
-        owner.clickListener.onModeChanged(imageView.getId());
+        owner.clickListener.onBackgroundColorSelected(imageView.getId());
     }
 
     final FrameGridAdapter owner;

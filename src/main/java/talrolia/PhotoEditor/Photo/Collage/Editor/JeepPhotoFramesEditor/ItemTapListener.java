@@ -17,7 +17,7 @@ implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		// Reports the tapped ImageView's id, not its grid position, to the selection listener.
-		adapter.selectionListener.onProgressChanged(imageView.getId());
+		adapter.selectionListener.onShadowColorSelected(imageView.getId());
 	}
 	
 }

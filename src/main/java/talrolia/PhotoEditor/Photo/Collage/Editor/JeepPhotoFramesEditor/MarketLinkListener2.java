@@ -28,7 +28,7 @@ class MarketLinkListener2 implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -21,8 +21,7 @@ class MarketOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes first, so it goes away in both branches.
         dialog.dismiss();
-        // A network that is still connecting counts as available. With none, a short toast appears
-        // (0 is LENGTH_SHORT).
+        // A network that is still connecting counts as available. With none, a short toast appears.
         if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
             try {
                 // If the store intent fails to start, the exception is caught and the user sees
@@ -31,7 +30,7 @@ class MarketOpenListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

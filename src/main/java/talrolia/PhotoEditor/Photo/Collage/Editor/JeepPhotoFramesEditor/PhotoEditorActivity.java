@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.SideMenu;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
 
 /**
@@ -20,10 +20,10 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableS
  */
 public class PhotoEditorActivity extends Activity implements View.OnClickListener {
     private InterstitialAd interstitialAd;
-    private AdHelper menuHelper;
+    private SideMenu menuHelper;
 
     public void myslider(View v) {
-        menuHelper.showAd();
+        menuHelper.toggleMenu();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
         interstitialAd.setAdListener(new AdCloseListener(this));
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        menuHelper = new AdHelper(this);
+        menuHelper = new SideMenu(this);
         menuHelper.attachMenu(R.layout.loadxasdw1);
         menuHelper.listenToRows(this);
     }

@@ -61,7 +61,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         }
         StringBuilder stringBuilder;
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppUtils.sampleSize = 2;
             this.activity.prefsEditor.putInt("sharecollage", AppUtils.sampleSize);
             stringBuilder = new StringBuilder();
@@ -81,7 +81,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.context.startActivity(intent);
             this.activity.showAd();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

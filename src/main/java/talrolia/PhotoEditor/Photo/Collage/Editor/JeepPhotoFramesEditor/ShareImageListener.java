@@ -35,8 +35,7 @@ class ShareImageListener implements MediaScannerConnection.OnScanCompletedListen
         // shareText.
         intent.putExtra("android.intent.extra.TEXT", " Created By : " + activity.getResources().getString(R.string.Acname) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
         intent.putExtra("android.intent.extra.STREAM", uri);
-        // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         if (targetPackage != null) {
             activity.startActivity(intent.setPackage(targetPackage));
             return;

@@ -17,7 +17,7 @@ class ShareRetryListener implements View.OnClickListener {
             // user to retry.
             activity.shareWith("Photo Frame", activity.shareLink);
         } catch (Exception e) {
-            Toast.makeText(activity.getApplicationContext(), "Sorry ! try Again", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Sorry ! try Again", Toast.LENGTH_SHORT).show();
         }
     }
 }

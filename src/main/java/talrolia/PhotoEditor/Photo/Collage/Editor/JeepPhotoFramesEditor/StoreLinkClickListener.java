@@ -27,8 +27,7 @@ class StoreLinkClickListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -29,7 +29,7 @@ class StoreRateClickListener implements View.OnClickListener {
             } catch (Exception e) {
             }
         } else {
-            Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(owner.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 

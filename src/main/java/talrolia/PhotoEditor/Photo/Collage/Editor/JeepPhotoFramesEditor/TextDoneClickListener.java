@@ -36,7 +36,7 @@ implements View.OnClickListener {
 
 			Xpoetrasajn1.hideKeyboard(owner, owner.textView);
 
-			owner.collageView.setFreHandDrawMode(false);
+			owner.collageView.setFreeHandDrawMode(false);
 
 			// the typed text becomes a new item on the frame view
 			PhotoFrame photoFrame = new PhotoFrame(Xpoetrasajn1.viewToBitmap(owner.textView), owner.getResources());

@@ -20,6 +20,6 @@ import android.widget.ImageView;
         @Override
         public void onClick(View v)
         {
-            this.owner.listener.onViewClicked(this.imageView.getId());
+            this.owner.listener.onTextColorSelected(this.imageView.getId());
         }
     }

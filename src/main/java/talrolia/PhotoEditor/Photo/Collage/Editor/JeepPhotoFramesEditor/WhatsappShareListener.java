@@ -17,7 +17,7 @@ class WhatsappShareListener implements View.OnClickListener {
         try {
             activity.shareWhatsapp("Photo Frame", activity.shareLink);
         } catch (Exception e) {
-            Toast.makeText(activity.getApplicationContext(), "Sorry!! Required Whatsapp Android Application.", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Sorry!! Required Whatsapp Android Application.", Toast.LENGTH_SHORT).show();
         }
     }
 }

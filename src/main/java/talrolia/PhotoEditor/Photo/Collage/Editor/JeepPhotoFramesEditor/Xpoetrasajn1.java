@@ -65,7 +65,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Editor screen for one collage layout. It holds photo slots, stickers, text, freehand drawing,
  * the textured background and saving.
  */
-public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntPairListener, ItemActionListener,
+public class Xpoetrasajn1 extends Activity implements View.OnClickListener, SlotClickListener, ItemActionListener,
         EditorCallback {
     private int photoCount = 1;
     private Bitmap collageBitmap;
@@ -297,7 +297,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         textEditPanel = (LinearLayout) findViewById(R.id.edfiotssd);
         layoutContainer = (LinearLayout) findViewById(R.id.liidsrey);
         populateLayoutOptions();
-        borderPanel.setVisibility(8);
+        borderPanel.setVisibility(View.GONE);
         filterPanel = (View) findViewById(R.id.chngerlayouta);
         this.screenSize = readDisplaySize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
         Bitmap maskLight = this.loadCollageBitmap(R.drawable.pads, false);
@@ -312,7 +312,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
         setupTextInput();
         items.clear();
         textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
-        textPanel.setVisibility(4);
+        textPanel.setVisibility(View.INVISIBLE);
         // initCollage must come before setTexture below, because createTextureBitmap reads the
         // view's bitmap size. It also needs screenSize, which is read earlier.
         collageView.initCollage(collageId, maskLight, screenSize);
@@ -606,13 +606,13 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     @Override
-    public void onSizeChanged(int key, int StringId) {
+    public void onSlotClicked(int key, int slot) {
         // The second argument becomes selectedIndex, a 1-based slot number; callers index the
         // layout arrays with selectedIndex - 1, so it must be at least 1.
-        selectedIndex = StringId;
-        this.textPanel.setVisibility(8);
-        this.filterPanel.setVisibility(8);
-        this.collageView.setFreHandDrawMode(false);
+        selectedIndex = slot;
+        this.textPanel.setVisibility(View.GONE);
+        this.filterPanel.setVisibility(View.GONE);
+        this.collageView.setFreeHandDrawMode(false);
         openPhotoPicker();
     }
 
@@ -623,15 +623,15 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     @Override
-    public void onSizeChanged(int drawableBack) {
+    public void onStickerSelected(int resId) {
         // In sticker mode the resource replaces the photo resource. Otherwise it is added as a
         // visible, unclipped sticker frame.
         if (stickerMode) {
-            this.collageView.setPhotoResource(drawableBack);
+            this.collageView.setPhotoResource(resId);
             collageView.invalidate();
         } else {
 
-            Bitmap mb = BitmapFactory.decodeResource(getResources(), drawableBack);
+            Bitmap mb = BitmapFactory.decodeResource(getResources(), resId);
             PhotoFrame photoFrame = new PhotoFrame(mb, getResources());
             collageView.addFrame(photoFrame);
             photoFrame.setClipEnabled(false);
@@ -661,7 +661,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     public void addTextSticker() {
-        this.collageView.setFreHandDrawMode(false);
+        this.collageView.setFreeHandDrawMode(false);
         String text = this.textInput.getText().toString();
         // Empty or null text only shows a toast, and no sticker is added.
         if (TextUtils.isEmpty(text)) {
@@ -765,22 +765,22 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
 
 
     private void handleBack() {
-        this.collageView.setFreHandDrawMode(false);
-        this.collageView.setFreHandDrawMode(false);
+        this.collageView.setFreeHandDrawMode(false);
+        this.collageView.setFreeHandDrawMode(false);
         // Back closes the first open panel in this fixed order. The activity closes only when no
         // panel is showing.
         if (this.textPanel.isShown()) {
-            this.textPanel.setVisibility(8);
+            this.textPanel.setVisibility(View.GONE);
         } else if (this.filterPanel.isShown()) {
-            this.filterPanel.setVisibility(8);
+            this.filterPanel.setVisibility(View.GONE);
         } else if (this.borderPanel.isShown()) {
-            this.borderPanel.setVisibility(8);
+            this.borderPanel.setVisibility(View.GONE);
         } else if (this.stickerPanel.isShown()) {
-            this.stickerPanel.setVisibility(8);
+            this.stickerPanel.setVisibility(View.GONE);
         } else if (this.textEditPanel.isShown()) {
-            this.textEditPanel.setVisibility(8);
+            this.textEditPanel.setVisibility(View.GONE);
         } else if (this.layoutPanel.isShown()) {
-            this.layoutPanel.setVisibility(8);
+            this.layoutPanel.setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -802,9 +802,9 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     @Override
-    public void onItemSelected(int n) {
-        if (collageId != n) {
-            this.collageId = n;
+    public void onItemSelected(int frameId) {
+        if (collageId != frameId) {
+            this.collageId = frameId;
             // Order matters: the new collage bitmap must be set before the texture shown is laid
             // on it, because drawableToBitmap and scaleRect both size themselves from
             // collageView.getBitmap().
@@ -812,11 +812,11 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             this.collageView.setTexture(createShadowBitmap(drawableToBitmap(new BitmapDrawable(getResources(), AppUtils.frameBitmap))));
 
             // Runs after setCollage so the slot outlines are scaled against the new bitmap's size.
-            rebuildFrames(n);
+            rebuildFrames(frameId);
 
             collageView.invalidate();
         }
-        this.layoutPanel.setVisibility(8);
+        this.layoutPanel.setVisibility(View.GONE);
         layoutIcon.setImageResource(R.drawable.selctorefada);
 
     }
@@ -824,11 +824,11 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         String path;
-        // -1 is RESULT_OK. Any other result code marks this activity as cancelled.
-        if (resultCode == -1) {
+        // Any result code other than RESULT_OK marks this activity as cancelled.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 100:
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         if (data != null && data.getStringExtra("path") != null) {
 
                             new OpenPhotoTask(this).execute(new String[]{data.getStringExtra("path")});
@@ -848,7 +848,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
                     }
                     break;
                 case 105:
-                    if (resultCode == -1 && data != null) {
+                    if (resultCode == RESULT_OK && data != null) {
                         path = data.getStringExtra("path");
                         if (path != null) {
                             new ReloadPhotoTask(this, path).execute(new String[]{path});
@@ -883,16 +883,16 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     public void onClick(View v) {
         if (v.getId() == R.id.photofilter) {
             if (this.filterPanel.isShown()) {
-                this.collageView.setFreHandDrawMode(false);
-                this.filterPanel.setVisibility(8);
+                this.collageView.setFreeHandDrawMode(false);
+                this.filterPanel.setVisibility(View.GONE);
             } else {
-                this.collageView.setFreHandDrawMode(true);
-                this.textPanel.setVisibility(8);
-                this.textEditPanel.setVisibility(8);
-                this.borderPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.layoutPanel.setVisibility(8);
-                this.filterPanel.setVisibility(0);
+                this.collageView.setFreeHandDrawMode(true);
+                this.textPanel.setVisibility(View.GONE);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.borderPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.layoutPanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.VISIBLE);
                 this.filterPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
 
             }
@@ -900,140 +900,140 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
             layoutIcon.setImageResource(R.drawable.selctorefada);
 
         } else if (v.getId() == R.id.imstickerts) {
-            this.collageView.setFreHandDrawMode(false);
-            if (this.stickerPanel.getVisibility() == 0) {
-                this.stickerPanel.setVisibility(8);
+            this.collageView.setFreeHandDrawMode(false);
+            if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+                this.stickerPanel.setVisibility(View.GONE);
             } else {
-                textPanel.setVisibility(8);
-                this.textEditPanel.setVisibility(8);
-                this.borderPanel.setVisibility(8);
-                this.filterPanel.setVisibility(8);
-                this.layoutPanel.setVisibility(8);
+                textPanel.setVisibility(View.GONE);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.borderPanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.GONE);
+                this.layoutPanel.setVisibility(View.GONE);
 
                 showStickerDialog();
                 navIcon.setImageResource(R.drawable.selctorefadwi);
                 layoutIcon.setImageResource(R.drawable.selctorefada);
             }
         } else if (v.getId() == R.id.sviroasd) {
-            this.collageView.setFreHandDrawMode(false);
-            if (this.stickerPanel.getVisibility() == 0) {
-                this.stickerPanel.setVisibility(8);
+            this.collageView.setFreeHandDrawMode(false);
+            if (this.stickerPanel.getVisibility() == View.VISIBLE) {
+                this.stickerPanel.setVisibility(View.GONE);
             } else {
-                textPanel.setVisibility(8);
-                this.textEditPanel.setVisibility(8);
-                this.borderPanel.setVisibility(8);
-                this.filterPanel.setVisibility(8);
-                this.layoutPanel.setVisibility(8);
+                textPanel.setVisibility(View.GONE);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.borderPanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.GONE);
+                this.layoutPanel.setVisibility(View.GONE);
 
                 navIcon.setImageResource(R.drawable.selctorefadwi);
                 layoutIcon.setImageResource(R.drawable.selctorefada);
             }
         } else if (v.getId() == R.id.imgstickergirs) {
-            stickerPanel.setVisibility(8);
+            stickerPanel.setVisibility(View.GONE);
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.layoutchnge) {
-            this.collageView.setFreHandDrawMode(false);
-            if (this.layoutPanel.getVisibility() == 0) {
-                this.layoutPanel.setVisibility(8);
+            this.collageView.setFreeHandDrawMode(false);
+            if (this.layoutPanel.getVisibility() == View.VISIBLE) {
+                this.layoutPanel.setVisibility(View.GONE);
                 layoutIcon.setImageResource(R.drawable.selctorefada);
             } else {
-                textPanel.setVisibility(8);
-                this.textEditPanel.setVisibility(8);
-                this.borderPanel.setVisibility(8);
-                this.filterPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.layoutPanel.setVisibility(0);
+                textPanel.setVisibility(View.GONE);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.borderPanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.layoutPanel.setVisibility(View.VISIBLE);
 
                 layoutPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
                 layoutIcon.setImageResource(R.drawable.selctorefadb);
                 navIcon.setImageResource(R.drawable.selctorefadwi);
             }
         } else if (v.getId() == R.id.imgnbareks) {
-            this.collageView.setFreHandDrawMode(false);
-            if (this.borderPanel.getVisibility() == 0) {
-                this.borderPanel.setVisibility(8);
+            this.collageView.setFreeHandDrawMode(false);
+            if (this.borderPanel.getVisibility() == View.VISIBLE) {
+                this.borderPanel.setVisibility(View.GONE);
                 navIcon.setImageResource(R.drawable.selctorefadwi);
             } else {
                 borderPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimf));
-                this.textPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.textEditPanel.setVisibility(8);
-                this.layoutPanel.setVisibility(8);
-                this.borderPanel.setVisibility(0);
-                this.filterPanel.setVisibility(8);
+                this.textPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.layoutPanel.setVisibility(View.GONE);
+                this.borderPanel.setVisibility(View.VISIBLE);
+                this.filterPanel.setVisibility(View.GONE);
 
                 navIcon.setImageResource(R.drawable.selctorefadwh);
                 layoutIcon.setImageResource(R.drawable.selctorefada);
             }
 
         } else if (v.getId() == R.id.imcolimgers) {
-            borderPanel.setVisibility(8);
+            borderPanel.setVisibility(View.GONE);
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.txtfonttsd) {
 
-            this.collageView.setFreHandDrawMode(false);
-            if (this.textPanel.getVisibility() == 0) {
-                this.textPanel.setVisibility(8);
+            this.collageView.setFreeHandDrawMode(false);
+            if (this.textPanel.getVisibility() == View.VISIBLE) {
+                this.textPanel.setVisibility(View.GONE);
             } else {
-                this.textEditPanel.setVisibility(8);
-                this.borderPanel.setVisibility(8);
-                this.stickerPanel.setVisibility(8);
-                this.layoutPanel.setVisibility(8);
-                this.filterPanel.setVisibility(8);
+                this.textEditPanel.setVisibility(View.GONE);
+                this.borderPanel.setVisibility(View.GONE);
+                this.stickerPanel.setVisibility(View.GONE);
+                this.layoutPanel.setVisibility(View.GONE);
+                this.filterPanel.setVisibility(View.GONE);
                 showTextDialog();
                 navIcon.setImageResource(R.drawable.selctorefadwi);
                 layoutIcon.setImageResource(R.drawable.selctorefada);
             }
         } else if (v.getId() == R.id.colotsts) {
-            this.collageView.setFreHandDrawMode(true);
+            this.collageView.setFreeHandDrawMode(true);
             collageView.startFreeDraw();
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.cliktxtsdf) {
-            this.collageView.setFreHandDrawMode(true);
+            this.collageView.setFreeHandDrawMode(true);
             collageView.startTextMode();
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.oaytxs) {
-            this.collageView.setFreHandDrawMode(false);
+            this.collageView.setFreeHandDrawMode(false);
             if (this.filterPanel.isShown()) {
-                this.filterPanel.setVisibility(8);
+                this.filterPanel.setVisibility(View.GONE);
             }
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.sshoeimgers) {
-            this.collageView.setFreHandDrawMode(true);
+            this.collageView.setFreeHandDrawMode(true);
             if (this.textSizeSeekBar.isShown()) {
-                this.textSizeSeekBar.setVisibility(4);
+                this.textSizeSeekBar.setVisibility(View.INVISIBLE);
             } else {
-                this.textSizeSeekBar.setVisibility(0);
+                this.textSizeSeekBar.setVisibility(View.VISIBLE);
             }
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.sectats) {
-            this.collageView.setFreHandDrawMode(true);
+            this.collageView.setFreeHandDrawMode(true);
             this.useSecondColor = false;
             showColorPicker();
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.btnimgesd) {
             addTextSticker();
-            this.textPanel.setVisibility(4);
+            this.textPanel.setVisibility(View.INVISIBLE);
             this.textPanel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fotoanimi));
-            this.textEditPanel.setVisibility(0);
+            this.textEditPanel.setVisibility(View.VISIBLE);
 
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.imcolorviers) {
-            this.collageView.setFreHandDrawMode(false);
+            this.collageView.setFreeHandDrawMode(false);
             this.useSecondColor = true;
             showColorPicker();
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.efctslfs) {
-            this.textEditPanel.setVisibility(8);
+            this.textEditPanel.setVisibility(View.GONE);
             navIcon.setImageResource(R.drawable.selctorefadwi);
             layoutIcon.setImageResource(R.drawable.selctorefada);
         } else if (v.getId() == R.id.svacratoins) {
@@ -1175,30 +1175,30 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     @Override
-    public void onViewClicked(int model) {
+    public void onTextColorSelected(int color) {
         // #123123 acts as a marker colour: it opens the custom picker instead of being applied, so
         // that exact colour can't be chosen from the grid.
-        if (Color.parseColor("#123123") == model) {
+        if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
-            this.textView.setTextColor(model);
+            this.textView.setTextColor(color);
         }
     }
 
     @Override
-    public void onModeChanged(int model) {
+    public void onBackgroundColorSelected(int color) {
         // Any background change resets opacity to fully opaque, 255, before the colour is stored.
         alphaSeekBar.setProgress(255);
         // #f2f1f0 opens the custom picker, and #123123 clears the background to transparent. Any
         // other value is applied as it is and remembered in backgroundColor.
-        if (Color.parseColor("#f2f1f0") == model) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
-        } else if (Color.parseColor("#123123") == model) {
+        } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
             this.textView.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            backgroundColor = model;
-            this.textView.setBackgroundColor(model);
+            backgroundColor = color;
+            this.textView.setBackgroundColor(color);
         }
     }
 
@@ -1223,22 +1223,22 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, IntP
     }
 
     @Override
-    public void onProgressChanged(int model) {
+    public void onShadowColorSelected(int color) {
         // Any shadow change resets the shadow opacity slider to 255 before the colour is stored.
         shadowSeekBar.setProgress(255);
         // The same two marker colours are used for the shadow: #f2f1f0 opens the picker and
         // #123123 removes the shadow. The shadow has a near-zero blur and is offset 3px left and
         // 3px down.
-        if (Color.parseColor("#f2f1f0") == model) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
-        } else if (Color.parseColor("#123123") == model) {
+        } else if (Color.parseColor("#123123") == color) {
             shadowColor = 0;
 
 
             textView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            shadowColor = model;
-            textView.setShadowLayer(0.01f, -3, 3, model);
+            shadowColor = color;
+            textView.setShadowLayer(0.01f, -3, 3, color);
         }
     }
 

@@ -90,8 +90,8 @@ public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, On
         AppUtils.forceGarbageCollect();
         Intent resultIntent = new Intent();
         resultIntent.putExtra("savepath", filePath);
-        // -1 is Activity.RESULT_OK. The caller reads the saved file from "savepath".
-        setResult(-1, resultIntent);
+        // The caller reads the saved file from "savepath".
+        setResult(RESULT_OK, resultIntent);
         finish();
     }
 

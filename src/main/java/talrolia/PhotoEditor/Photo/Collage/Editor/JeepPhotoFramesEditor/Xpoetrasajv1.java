@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.graphics.Color;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -31,7 +32,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import java.util.ArrayList;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.SideMenu;
 
 /**
  * The frame chooser: a banner, an interstitial, the grid of frames, of which all but the first two
@@ -46,7 +47,7 @@ public class Xpoetrasajv1 extends Activity
     int selectedIndex;
     RewardedVideoAd rewardedAd;
     private AdView adView;
-    AdHelper adHelper;
+    SideMenu sliderHelper;
     private GridView gridView;
     private InterstitialAd interstitialAd;
     private LinearLayout rateLayout;
@@ -83,7 +84,7 @@ public class Xpoetrasajv1 extends Activity
      */
     public void myslipder(View view) {
         try {
-            adHelper.showAd();
+            sliderHelper.toggleMenu();
         } catch (Exception e) {
         }
     }
@@ -197,7 +198,7 @@ public class Xpoetrasajv1 extends Activity
         // Each menu entry answers to its layout, icon and label ids, so tapping any of the three
         // runs the same action.
         if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta || v.getId() == R.id.textvierateaps) {
-            adHelper.closeMenu();
+            sliderHelper.closeMenu();
 
             try {
                 // Starting the store view throws if no app handles market links. The exception is
@@ -206,25 +207,23 @@ public class Xpoetrasajv1 extends Activity
             } catch (Exception e) {
             }
         } else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider || v.getId() == R.id.mortxtviews) {
-            adHelper.closeMenu();
+            sliderHelper.closeMenu();
 
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppUtils.marketSearchUrl)));
             } catch (Exception e2) {
             }
         } else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages || v.getId() == R.id.shreapnameves) {
-            adHelper.closeMenu();
+            sliderHelper.closeMenu();
 
             try {
                 sendInternt = new Intent("android.intent.action.SEND");
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                sendInternt.setFlags(268435456);
+                sendInternt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sendInternt.setType("text/plain");
                 sendInternt.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(getResources().getString(R.string.app_name))).append(":-\n").append("Create your cool photo collage with this awesome app. Please download via below link. ").append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
                 startActivity(sendInternt);
             } catch (Exception e3) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.outerlinyerone || v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
             // The app entries do not close the menu here, because showAppDialog closes it itself.
@@ -251,8 +250,8 @@ public class Xpoetrasajv1 extends Activity
         // screenWidth, so initViews must run before any dialog opens.
         FrameConfig.screenWidth = size.x;
         FrameConfig.screenHeight = size.y;
-        this.adHelper = new AdHelper(this);
-        this.adHelper.attachMenu(R.layout.loadxasdw1);
+        this.sliderHelper = new SideMenu(this);
+        this.sliderHelper.attachMenu(R.layout.loadxasdw1);
         findViewById(R.id.shoimges).setOnClickListener(new RunActionClickListener(this));
         this.rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         this.shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -327,14 +326,13 @@ public class Xpoetrasajv1 extends Activity
         this.nameSix.setOnClickListener(this);
     }
 
-    private void showAppDialog(final String appsname, final String appdescrtiption, final String link, int appbanner, int appicon) {
-        this.adHelper.closeMenu();
-        // Full-screen theme with no title bar. ColorDrawable(0) makes the window background fully
-        // transparent.
+    private void showAppDialog(final String appName, final String appDescription, final String link, int appBanner, int appIcon) {
+        this.sliderHelper.closeMenu();
+        // Full-screen theme with no title bar and a fully transparent window background.
         final Dialog dd = new Dialog(Xpoetrasajv1.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        // 1 is Window.FEATURE_NO_TITLE, requested before setContentView.
-        dd.requestWindowFeature(1);
-        dd.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Requested before setContentView.
+        dd.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dd.setContentView(R.layout.loadxasdv1);
         dd.setCancelable(true);
         // The dialog is shown before its views are looked up and sized. The lookups rely only on
@@ -351,10 +349,10 @@ public class Xpoetrasajv1 extends Activity
         ImageView myimg = (ImageView) dd.findViewById(R.id.imgviews);
         TextView myname = (TextView) dd.findViewById(R.id.namtextnames);
         TextView myappdes = (TextView) dd.findViewById(R.id.descriptions);
-        proimg.setImageResource(appbanner);
-        myimg.setImageResource(appicon);
-        myname.setText(appsname);
-        myappdes.setText(appdescrtiption);
+        proimg.setImageResource(appBanner);
+        myimg.setImageResource(appIcon);
+        myname.setText(appName);
+        myappdes.setText(appDescription);
         // The banner is half the screen width. For example, a width of 1080 gives 540 px, and a
         // width of 0 gives a zero-height banner.
         proimg.getLayoutParams().height = (FrameConfig.screenWidth * 50) / 100;
@@ -386,7 +384,7 @@ public class Xpoetrasajv1 extends Activity
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.locknotifications);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ((TextView) dialog.findViewById(R.id.textviewes12)).setText("Watch a video ads and instant unlock this frame.");
         dialog.findViewById(R.id.linyerlayout123).setOnClickListener(new RewardedAdClickListener(this, dialog));
         dialog.findViewById(R.id.linyerlayout1234).setOnClickListener(new HideDialogClickListener(this, dialog));
@@ -397,7 +395,7 @@ public class Xpoetrasajv1 extends Activity
      * The default promo, whose install button rates this app.
      */
     final void runAction() {
-        Dialog dialog = adHelper.showPromo(FrameConfig.dialogTitle, FrameConfig.dialogDescription, FrameConfig.dialogBanner, FrameConfig.dialogIcon);
+        Dialog dialog = sliderHelper.showPromo(FrameConfig.dialogTitle, FrameConfig.dialogDescription, FrameConfig.dialogBanner, FrameConfig.dialogIcon);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissNoticeClickListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissPromptClickListener(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppClickListener(this, dialog));

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.graphics.Color;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -40,7 +41,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import java.io.File;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.FrameConfig;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.AdHelper;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.DrawableSticker.SideMenu;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading.Pcecadnameacts;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading.Pceinstacolgnames;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading.Pcephotoeditornameca;
@@ -70,7 +71,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 	private SharedPreferences preferences;
 
 	// More apps layout conponents
-	private AdHelper sliderHelper;
+	private SideMenu sliderHelper;
 	LinearLayout lockLayout3, lockLayout4, lockLayout5, lockLayout6;
 	ImageView unlockCascadingIcon, unlockInstaSquareIcon, unlockScrapbookIcon, unlockPhotoEditorIcon;
 	TextView unlockCascadingText, unlockInstaSquareText, unlockScrapbookText, unlockPhotoEditorText;
@@ -312,7 +313,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 	 */
 	public void myslider(View v) {
 		try {
-			sliderHelper.showAd();
+			sliderHelper.toggleMenu();
 		} catch (Exception e) {
 		}
 	}
@@ -437,7 +438,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 				|| v.getId() == R.id.textvierateaps) {
 			// The slider is closed before leaving the screen. The store intent's exception is
 			// swallowed when no app can handle a market URI.
-			sliderHelper.showAd();
+			sliderHelper.toggleMenu();
 			if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
@@ -451,7 +452,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 			}
 		} else if (v.getId() == R.id.slidermoreaps || v.getId() == R.id.moriconslider
 				|| v.getId() == R.id.mortxtviews) {
-			sliderHelper.showAd();
+			sliderHelper.toggleMenu();
 			if (AppUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 
@@ -464,7 +465,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 			}
 		} else if (v.getId() == R.id.shreaplinouters || v.getId() == R.id.shreappimages
 				|| v.getId() == R.id.shreapnameves) {
-			sliderHelper.showAd();
+			sliderHelper.toggleMenu();
 			try {
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				// The share text always carries this package's own store link.
@@ -524,7 +525,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.loadasdw1);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		Button btnpemrios = (Button) dialog.findViewById(R.id.btnpemrios);
 		Button okaypermionsd = (Button) dialog.findViewById(R.id.okaypermionsd);
@@ -614,7 +615,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		FrameConfig.screenWidth = outSize.x;
 		FrameConfig.screenHeight = outSize.y;
 
-		sliderHelper = new AdHelper(this);
+		sliderHelper = new SideMenu(this);
 		sliderHelper.attachMenu(R.layout.loadxasdw1);
 
 		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
@@ -700,10 +701,10 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 								  int banerInt, int iconInt) {
 		// Closes the slider first, so this is meant to be called from a slider item. sliderHelper
 		// must already exist.
-		sliderHelper.showAd();
+		sliderHelper.toggleMenu();
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
@@ -736,7 +737,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 	public void showMoreAppsDialog() {
 		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.loadxasdv1);
 		dialog.setCancelable(true);
 		dialog.show();
@@ -869,7 +870,7 @@ public class Xpoetrasajx1 extends Activity implements View.OnClickListener, Rewa
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.locknotifications);
 
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(true);
 
 		LinearLayout linyerlayout1 = (LinearLayout) dialog.findViewById(R.id.linyerlayout123);

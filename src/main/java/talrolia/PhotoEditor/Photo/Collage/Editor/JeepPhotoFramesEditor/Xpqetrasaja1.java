@@ -37,7 +37,7 @@ public class Xpqetrasaja1 extends View {
     private final List<PhotoSticker> slotButtons = new ArrayList<>();
     private final List<Integer> filledSlots = new ArrayList<>();
     private ItemActionListener tapListener;
-    private IntPairListener buttonListener;
+    private SlotClickListener buttonListener;
     private Bitmap frameBitmap;
     private Bitmap texture;
     private Bitmap buttonIcon;
@@ -64,7 +64,7 @@ public class Xpqetrasaja1 extends View {
         tapListener = listener;
     }
 
-    public void setOnButtonClickListener(IntPairListener listener) {
+    public void setOnButtonClickListener(SlotClickListener listener) {
         buttonListener = listener;
     }
 
@@ -187,7 +187,7 @@ public class Xpqetrasaja1 extends View {
         return transform;
     }
 
-    public void setFreHandDrawMode(boolean on) {
+    public void setFreeHandDrawMode(boolean on) {
         freeHandDrawMode = on;
     }
 
@@ -347,7 +347,7 @@ public class Xpqetrasaja1 extends View {
     private void tap(float x, float y) {
         for (int i = 0; i < slotButtons.size(); i++) {
             if (!filledSlots.contains(i) && slotButtons.get(i).contains(x, y)) {
-                buttonListener.onSizeChanged(0, i + 1);
+                buttonListener.onSlotClicked(0, i + 1);
                 return;
             }
         }

@@ -19,11 +19,11 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
  * The side menu: its layout is laid over the activity's content, so that the activity finds the
  * menu's views by id, and it starts hidden.
  */
-public class AdHelper {
+public class SideMenu {
     private final Activity activity;
     private View menu;
 
-    public AdHelper(Activity activity) {
+    public SideMenu(Activity activity) {
         this.activity = activity;
     }
 
@@ -37,7 +37,7 @@ public class AdHelper {
     /**
      * Opens the menu when it is closed and closes it when it is open.
      */
-    public void showAd() {
+    public void toggleMenu() {
         menu.setVisibility(menu.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 

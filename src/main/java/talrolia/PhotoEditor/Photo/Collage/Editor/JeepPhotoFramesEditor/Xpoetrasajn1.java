@@ -206,7 +206,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, Slot
      */
     void loadPhotoFromPath(String path) {
         float[][] frameSizes = photoApp.getFrameSizes(collageId);
-        float[][][] framePoints = FrameData2.getFramePoints(collageId);
+        float[][][] framePoints = FrameGeometry.getFramePoints(collageId);
 
         Path path2 = new Path();
         float halfWidth = frameSizes[selectedIndex - 1][0];
@@ -712,7 +712,7 @@ public class Xpoetrasajn1 extends Activity implements View.OnClickListener, Slot
      */
     private void rebuildFrames(int currentCollage) {
         float[][] newFrameSizes = photoApp.getFrameSizes(currentCollage);
-        float[][][] newFramePoints = FrameData2.getFramePoints(currentCollage);
+        float[][][] newFramePoints = FrameGeometry.getFramePoints(currentCollage);
 
         // Takes a snapshot before clearFrames, so the loop walks the items as they were before
         // clearing.

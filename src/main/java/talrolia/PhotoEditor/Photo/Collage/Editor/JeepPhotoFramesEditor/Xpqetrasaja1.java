@@ -116,7 +116,7 @@ public class Xpqetrasaja1 extends View {
     }
 
     public int getNumberOfRectInFrame() {
-        float[][][] slots = FrameData2.getFramePoints(frameId);
+        float[][][] slots = FrameGeometry.getFramePoints(frameId);
         return slots == null ? 0 : slots.length;
     }
 

@@ -2,7 +2,7 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 
 import android.app.Application;
 
-public class FrameData2 extends Application {
+public class FrameGeometry extends Application {
 
 
     /**

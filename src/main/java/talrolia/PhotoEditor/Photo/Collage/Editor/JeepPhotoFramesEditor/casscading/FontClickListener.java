@@ -18,6 +18,6 @@ class FontClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.itemListener.onItemSelected(this.textView.getTag());
+        adapter.itemListener.onFontSelected(this.textView.getTag());
     }
 }

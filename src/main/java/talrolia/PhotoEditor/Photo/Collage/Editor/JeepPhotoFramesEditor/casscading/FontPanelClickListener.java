@@ -23,13 +23,13 @@ class FontPanelClickListener implements View.OnClickListener {
         this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(this.activity, this.activity.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only colorGrid and linkLayout stay shown.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorPaletteGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.oldStyleGrid.setVisibility(8);
-        this.activity.linkLayout.setVisibility(0);
-        this.activity.borderLayout.setVisibility(8);
+        // Only colorGrid and linkLayout stay shown.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.VISIBLE);
+        this.activity.borderLayout.setVisibility(View.GONE);
         // A new adapter over gridItems is built on every click and replaces the previous one.
         this.activity.shadowColorAdapter = new ImageGridAdapter(this.activity, R.layout.loadxasdc1, StickerData.gridItems, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.shadowColorAdapter);

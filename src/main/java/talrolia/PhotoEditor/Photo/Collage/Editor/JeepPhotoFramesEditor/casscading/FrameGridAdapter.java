@@ -3,7 +3,7 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscadi
 import android.content.Context;
 
 /**
- * The text-shadow grid: laid out like the background grid; a tap goes to onTextureSelected.
+ * The text-shadow grid: laid out like the background grid; a tap goes to onShadowColorSelected.
  */
 public class FrameGridAdapter extends ImageGridAdapter {
     public FrameGridAdapter(Context context, int layout, int[] colors, StyleChangeListener listener) {
@@ -12,6 +12,6 @@ public class FrameGridAdapter extends ImageGridAdapter {
 
     @Override
     void select(int color) {
-        listener.onTextureSelected(color);
+        listener.onShadowColorSelected(color);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Maps a swatch tap to a colour int through ImageGridBuilder.COLOS at tap time, so
  * populateColorGrid must run first. The colour is parsed again from the hex string rather than
- * read from the view, then passed to onFontSelected.
+ * read from the view, then passed to onOutlineColorSelected.
  */
 class GridColorClickListener implements View.OnClickListener {
 
@@ -29,6 +29,6 @@ class GridColorClickListener implements View.OnClickListener {
         int parsedColor = Color.parseColor(ImageGridBuilder.COLOS[colorView.getId()]);
 
         // Notify the callback about the newly selected font color
-        callback.onFontSelected(parsedColor); // Trigger color selection handling
+        callback.onOutlineColorSelected(parsedColor); // Trigger color selection handling
     }
 }

@@ -27,6 +27,6 @@ class GridImageClickListener implements View.OnClickListener {
         int selectedFrameResId = ImageGridBuilder.FRAMES[imageView.getId()];
 
         // Notify the callback to apply the selected frame
-        callback.onBorderSelected(selectedFrameResId);
+        callback.onFrameSelected(selectedFrameResId);
     }
 }

@@ -18,6 +18,6 @@ class ImageClickListener implements  View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        adapter.itemListener.onShadowSelected(this.imageView.getId());
+        adapter.itemListener.onStickerSelected(this.imageView.getId());
     }
 }

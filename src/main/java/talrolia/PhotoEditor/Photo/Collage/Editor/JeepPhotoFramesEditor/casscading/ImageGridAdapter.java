@@ -6,7 +6,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
 /**
  * The text-background grid: the first cell clears the background (#123123), the second opens the
- * colour picker (#f2f1f0), each other cell is its colour; a tap goes to onColorSelected.
+ * colour picker (#f2f1f0), each other cell is its colour; a tap goes to onBackgroundColorSelected.
  */
 public class ImageGridAdapter extends ShapeGridAdapter {
     public ImageGridAdapter(Context context, int layout, int[] colors, StyleChangeListener listener) {
@@ -20,6 +20,6 @@ public class ImageGridAdapter extends ShapeGridAdapter {
 
     @Override
     void select(int color) {
-        listener.onColorSelected(color);
+        listener.onBackgroundColorSelected(color);
     }
 }

@@ -14,7 +14,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
 /**
- * Grid of drawable resources. A tap reports the resource id through onShadowSelected.
+ * Grid of drawable resources. A tap reports the resource id through onStickerSelected.
  */
 public class ImageGridAdapter2 extends BaseAdapter {
 	private int[] imageIds;

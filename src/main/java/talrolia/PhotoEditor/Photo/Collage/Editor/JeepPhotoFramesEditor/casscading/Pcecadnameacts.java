@@ -393,30 +393,30 @@ public class Pcecadnameacts extends Activity implements
     }
 
     @Override
-    public void onFontSelected(int fontIndex) {
+    public void onOutlineColorSelected(int color) {
         // The received value is stored as the outline stroke colour. Later frame changes in
         // applyFrameToImage reuse it.
-        outlineColor = fontIndex;
-        shapeImageView.setImageBitmap(addOutline(AppData.previewBitmap, fontIndex));
+        outlineColor = color;
+        shapeImageView.setImageBitmap(addOutline(AppData.previewBitmap, color));
     }
 
     @Override
-    public void onBorderSelected(int borderIndex) {
+    public void onFrameSelected(int frameResId) {
         // The chosen frame is kept so that a newly picked photo in onActivityResult is framed the
         // same way.
-        frameResId = borderIndex;
-        applyFrameToImage(shapeImageView, borderIndex, applyBlur(AppData.frameBitmap, blurRadius));
+        this.frameResId = frameResId;
+        applyFrameToImage(shapeImageView, frameResId, applyBlur(AppData.frameBitmap, blurRadius));
     }
 
     @Override
     protected void onActivityResult
             (int requestCode, int resultCode, Intent imageReturnedIntent) {
 
-        // A result code of 0 is RESULT_CANCELED. The activity finishes only while enabledV is
+        // On a cancel the activity finishes only while enabledV is
         // still true, which onCreate sets for the first photo pick. The effects and change-photo
         // paths clear it before launching, so backing out of those returns to the editor. A cancel
         // still falls through to the else branch below.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             if(AppUtils.enabledV)
             {
                 AppUtils.enabledV = false;
@@ -500,7 +500,7 @@ public class Pcecadnameacts extends Activity implements
         outlineCanvas.drawBitmap(blendedBitmap, 0, 0, outlinePaint);
 
         oldImageView.setImageBitmap(addOutline(blendedBitmap, outlineColor));
-        // This keeps the blend without the outline. onFontSelected redraws the outline from this
+        // This keeps the blend without the outline. onOutlineColorSelected redraws the outline from this
         // copy, so outlines never stack when the colour changes.
         AppData.previewBitmap = blendedBitmap;
     }
@@ -567,7 +567,7 @@ public class Pcecadnameacts extends Activity implements
         textEditView.setGravity(Gravity.CENTER);
         backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
         shadowAlphaBar.setOnSeekBarChangeListener(new ShadowColorSeekListener(this));
-        okTab.setOnClickListener(new myclickedlstr(this));
+        okTab.setOnClickListener(new CascadingTextDoneClickListener(this));
         backColorTab.setOnClickListener(new FrameTabClickListener(this));
         shadowColorTab.setOnClickListener(new FrameTabListener(this));
         fontTab.setOnClickListener(new AlignTabListener(this));
@@ -607,9 +607,9 @@ public class Pcecadnameacts extends Activity implements
     }
 
     @Override
-    public void onShadowSelected(int stickerId) {
+    public void onStickerSelected(int resId) {
         Drawable drawable =
-                ContextCompat.getDrawable(getApplicationContext(), stickerId);
+                ContextCompat.getDrawable(getApplicationContext(), resId);
         stickerView.addSticker(new DrawableSticker(drawable));
         // stickerDialog must already exist, so this callback is only valid after showStickerDialog
         // has run. The dialog closes after one sticker is added.
@@ -617,61 +617,61 @@ public class Pcecadnameacts extends Activity implements
     }
 
     @Override
-    public void onBackgroundSelected(int backColor) {
+    public void onTextColorSelected(int color) {
         // #123123 is compared as a sentinel value. When it matches, a colour picker opens instead
         // of applying that value as the text colour.
-        if (Color.parseColor("#123123") == backColor) {
+        if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this));
             ambilWarnaDialog.show();
-        } else textEditView.setTextColor(backColor);
+        } else textEditView.setTextColor(color);
     }
 
     @Override
-    public void onColorSelected(int shadowColor) {
+    public void onBackgroundColorSelected(int color) {
         // Reset to the top value 255 whichever branch runs, including the one that only opens the
         // picker, before the colour is stored.
         backgroundAlphaBar.setProgress(255);
         // #f2f1f0 opens the picker, and #123123 clears the text background to transparent. Any
         // other value is applied as the background and remembered in backgroundColor.
-        if (Color.parseColor("#f2f1f0") == shadowColor) {
+        if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true,
                     new BackgroundColorListener(this));
             ambilWarnaDialog.show();
-        } else if (Color.parseColor("#123123") == shadowColor) {
+        } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.TRANSPARENT;
             textEditView.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            backgroundColor = shadowColor;
-            textEditView.setBackgroundColor(shadowColor);
+            backgroundColor = color;
+            textEditView.setBackgroundColor(color);
         }
     }
 
     @Override
-    public void onTextureSelected(int textColor) {
+    public void onShadowColorSelected(int color) {
         shadowAlphaBar.setProgress(255);
         // The same two sentinels apply here for the shadow: #f2f1f0 opens the picker and #123123
         // makes the shadow transparent.
-        if (Color.parseColor("#f2f1f0") == textColor) {
+        if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(this, Color.RED, true,
                     new ShadowColorListener(this));
             ambilWarnaDialog.show();
-        } else if (Color.parseColor("#123123") == textColor) {
+        } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.TRANSPARENT;
             // A shadow radius of 0 removes the shadow layer on Android. 0.01 keeps a hard shadow
             // offset 3 px left and 3 px down.
             textEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            shadowColor = textColor;
-            textEditView.setShadowLayer(0.01f, -3, 3, textColor);
+            shadowColor = color;
+            textEditView.setShadowLayer(0.01f, -3, 3, color);
         }
     }
 
     @Override
-    public void onItemSelected(Object fontObject) {
+    public void onFontSelected(Object fontPath) {
         // The value's string form is used as an asset path, such as one of fontPaths.
         // Typeface.createFromAsset throws if no such asset exists.
         Typeface mTypeface = Typeface.createFromAsset(getAssets(),
-                fontObject.toString());
+                fontPath.toString());
         textEditView.setTypeface(mTypeface);
     }
 

@@ -404,18 +404,18 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	
 
 	@Override
-	public void onFontSelected(int col) {
+	public void onOutlineColorSelected(int col) {
 
 		strokeColor = col;
-		Bitmap tobead =addStroke(AppData.previewBitmap, col);
-		effectPreview.setImageBitmap(tobead);
+		Bitmap strokedBitmap =addStroke(AppData.previewBitmap, col);
+		effectPreview.setImageBitmap(strokedBitmap);
 	
 		
 	}
 	
 
 	@Override
-	public void onBorderSelected(int imgId) {
+	public void onFrameSelected(int imgId) {
 		frameResId = imgId;
 		Bitmap blurBit=blurBitmap(AppData.frameBitmap, (float)strokeProgress);
 		applyFrame(effectPreview, imgId, blurBit);
@@ -514,7 +514,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 		
 		Bitmap c = addStroke(result, strokeColor);
 		mainBitmap.setImageBitmap(c);
-		// The unstroked result is kept here so that onFontSelected can re-stroke it in a new
+		// The unstroked result is kept here so that onOutlineColorSelected can re-stroke it in a new
 		// colour. Stroking the already-stroked image would stack glows.
 		AppData.previewBitmap = result;
 		
@@ -647,7 +647,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	}
 
 	@Override
-	public void onShadowSelected(int col) {
+	public void onStickerSelected(int col) {
 		Drawable d = ContextCompat.getDrawable(getApplicationContext(),col);
 		stickerView.addSticker(new DrawableSticker(d));
 		// stickerDialog must already have been created by showStickerDialog before this runs. It
@@ -660,7 +660,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	}
 
 	@Override
-	public void onBackgroundSelected(int col) {
+	public void onTextColorSelected(int col) {
 		// The #123123 cell opens the colour picker instead of being applied as a text colour.
 		if (Color.parseColor("#123123") == col) {
 			
@@ -671,7 +671,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	}
 
 	@Override
-	public void onColorSelected(int col) {
+	public void onBackgroundColorSelected(int col) {
 		// A new background colour always starts fully opaque.
 		opacitySeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the background to transparent, and any other
@@ -680,7 +680,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 			new AmbilWarnaDialog(this, Color.RED, true, new EditorBackgroundColorListener(this)).show();
 		} else if (Color.parseColor("#123123") == col) {
 			backgroundColor = 0;
-			textEditView.setBackgroundColor(0);
+			textEditView.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			backgroundColor = col;
 			textEditView.setBackgroundColor(col);
@@ -689,17 +689,17 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	}
 
 	@Override
-	public void onTextureSelected(int col) {
+	public void onShadowColorSelected(int col) {
 		// A new shadow colour always starts fully opaque.
 		shadowSeekBar.setProgress(255);
 
-		// The sentinel colours work the same way as for the background. A shadow colour of 0 keeps
-		// the shadow layer but makes it invisible.
+		// The sentinel colours work the same way as for the background. A transparent shadow colour
+		// keeps the shadow layer but makes it invisible.
 		if (Color.parseColor("#f2f1f0") == col) {
 			new AmbilWarnaDialog(this, Color.RED, true, new EditorShadowColorListener(this)).show();
 		} else if (Color.parseColor("#123123") == col) {
 			shadowColor = 0;
-			textEditView.setShadowLayer(0.01f, -3, 3, 0);
+			textEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 		} else {
 			shadowColor = col;
 			// A radius of 0.01 gives an almost hard shadow, offset 3 px to the left and 3 px down.
@@ -709,7 +709,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	}
 
 	@Override
-	public void onItemSelected(Object item) {
+	public void onFontSelected(Object item) {
 		// item.toString() must be an asset-relative font path. Typeface.createFromAsset throws if
 		// the file is missing.
 		Typeface tf = Typeface.createFromAsset(getAssets(), item.toString());

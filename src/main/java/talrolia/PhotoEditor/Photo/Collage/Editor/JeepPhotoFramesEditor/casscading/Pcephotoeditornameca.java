@@ -113,7 +113,7 @@ public class Pcephotoeditornameca extends StickerCollageEditor {
 
     /** The text colour: #123123 opens the picker. */
     @Override
-    public void onBackgroundSelected(int color) {
+    public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new CollageTextColorListener(this)).show();
         } else {
@@ -123,7 +123,7 @@ public class Pcephotoeditornameca extends StickerCollageEditor {
 
     /** The text background: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
-    public void onColorSelected(int color) {
+    public void onBackgroundColorSelected(int color) {
         backgroundAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ColorPickerBackgroundListener(this)).show();
@@ -135,7 +135,7 @@ public class Pcephotoeditornameca extends StickerCollageEditor {
 
     /** The text shadow: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
-    public void onTextureSelected(int color) {
+    public void onShadowColorSelected(int color) {
         shadowAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ColorPickerShadowListener(this)).show();

@@ -128,7 +128,7 @@ public class Pcescrapbokcollagenams extends StickerCollageEditor {
 
     /** The text colour: #123123 opens the picker. */
     @Override
-    public void onBackgroundSelected(int color) {
+    public void onTextColorSelected(int color) {
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
         } else {
@@ -138,7 +138,7 @@ public class Pcescrapbokcollagenams extends StickerCollageEditor {
 
     /** The text background: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
-    public void onColorSelected(int color) {
+    public void onBackgroundColorSelected(int color) {
         backgroundAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
@@ -150,7 +150,7 @@ public class Pcescrapbokcollagenams extends StickerCollageEditor {
 
     /** The text shadow: #f2f1f0 opens the picker, #123123 clears it. */
     @Override
-    public void onTextureSelected(int color) {
+    public void onShadowColorSelected(int color) {
         shadowAlphaBar.setProgress(255);
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();

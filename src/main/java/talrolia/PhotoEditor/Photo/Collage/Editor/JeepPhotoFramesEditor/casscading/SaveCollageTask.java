@@ -70,7 +70,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.editor.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppUtils.sampleSize = 2;
             this.editor.prefsEditor.putInt("sharecollage", 2);
             // This path is assembled apart from the save call. It points at the saved file only
@@ -81,7 +81,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             this.context.startActivity(new Intent(this.context, CreationsActivity.class));
             this.editor.showInterstitialAd();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -61,7 +61,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.activity.saveProgressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             AppUtils.sampleSize = 2;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // This path is built apart from the save call, so its folder, name and extension must
@@ -73,7 +73,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
             this.activity.showAd();
         } else {
-            Toast.makeText(this.context, "Save Failed", 0).show();
+            Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

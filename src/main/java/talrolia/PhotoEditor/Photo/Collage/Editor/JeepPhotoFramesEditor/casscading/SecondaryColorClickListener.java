@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Parses SecondaryGridBuilder.COLOS at the tapped view's id and passes the int to onFontSelected.
+ * Parses SecondaryGridBuilder.COLOS at the tapped view's id and passes the int to onOutlineColorSelected.
  * populateSecondaryColorGrid must run first.
  */
 class SecondaryColorClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ class SecondaryColorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int parsedColor = Color.parseColor(SecondaryGridBuilder.COLOS[colorView.getId()]);
-        callback.onFontSelected(parsedColor);
+        callback.onOutlineColorSelected(parsedColor);
     }
 }

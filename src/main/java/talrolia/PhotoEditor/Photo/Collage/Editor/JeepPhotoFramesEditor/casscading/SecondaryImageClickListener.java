@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Passes SecondaryGridBuilder.FRAMES at the tapped view's id to onBorderSelected.
+ * Passes SecondaryGridBuilder.FRAMES at the tapped view's id to onFrameSelected.
  * populateSecondaryFrameGrid must have run before any tap.
  */
 class SecondaryImageClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ class SecondaryImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int frameResId = SecondaryGridBuilder.FRAMES[imageView.getId()];
-        callback.onBorderSelected(frameResId);
+        callback.onFrameSelected(frameResId);
     }
 }

@@ -12,7 +12,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 /**
  * The text-colour grid: the first cell is the palette, which opens the colour picker (its value is
  * the #123123 marker), and each other cell is its colour. A tap hands the cell's value to
- * onBackgroundSelected.
+ * onTextColorSelected.
  */
 public class ShapeGridAdapter extends BaseAdapter implements View.OnClickListener {
     final Context context;
@@ -31,7 +31,7 @@ public class ShapeGridAdapter extends BaseAdapter implements View.OnClickListene
     }
 
     void select(int color) {
-        listener.onBackgroundSelected(color);
+        listener.onTextColorSelected(color);
     }
 
     @Override

@@ -23,13 +23,13 @@ class ShapePanelClickListener implements View.OnClickListener {
         this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pceinstacolgnames.hideKeyboard(this.activity, this.activity.textEditView);
-        // 8 is View.GONE and 0 is View.VISIBLE, so only oldStyleGrid and borderLayout stay shown.
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorPaletteGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.oldStyleGrid.setVisibility(0);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.borderLayout.setVisibility(0);
+        // Only oldStyleGrid and borderLayout stay shown.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.oldStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.borderLayout.setVisibility(View.VISIBLE);
         // A new adapter over gridItems is built on every click and replaces the previous one.
         this.activity.backColorAdapter = new FrameGridAdapter(this.activity, R.layout.loadxasdc1, StickerData.gridItems, this.activity);
         this.activity.oldStyleGrid.setAdapter(this.activity.backColorAdapter);

@@ -22,13 +22,13 @@ class ShowFramePanelClickListener implements View.OnClickListener {
         this.editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.colorOkayIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditView);
-        // Here 0 is visible and 8 is gone. Only colorTabGrid remains shown.
-        this.editor.textFontGrid.setVisibility(8);
-        this.editor.colorTabGrid.setVisibility(0);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.effectGrid.setVisibility(8);
-        this.editor.linkLayout.setVisibility(8);
-        this.editor.borderLayout.setVisibility(8);
+        // Only colorTabGrid remains shown.
+        this.editor.textFontGrid.setVisibility(View.GONE);
+        this.editor.colorTabGrid.setVisibility(View.VISIBLE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.effectGrid.setVisibility(View.GONE);
+        this.editor.linkLayout.setVisibility(View.GONE);
+        this.editor.borderLayout.setVisibility(View.GONE);
         // A new PatternGridAdapter is built on every click and replaces the one held in
         // textureAdapter.
         this.editor.textureAdapter = new PatternGridAdapter(this.editor, R.layout.loadxasdc1, talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.gridItems, this.editor);

@@ -22,14 +22,13 @@ class ShowImagePanelClickListener implements View.OnClickListener {
         this.editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.colorOkayIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditView);
-        // The values are View constants: 0 is visible and 8 is gone. Only colorGrid and linkLayout
-        // remain shown.
-        this.editor.textFontGrid.setVisibility(8);
-        this.editor.colorTabGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(0);
-        this.editor.effectGrid.setVisibility(8);
-        this.editor.linkLayout.setVisibility(0);
-        this.editor.borderLayout.setVisibility(8);
+        // Only colorGrid and linkLayout remain shown.
+        this.editor.textFontGrid.setVisibility(View.GONE);
+        this.editor.colorTabGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.VISIBLE);
+        this.editor.effectGrid.setVisibility(View.GONE);
+        this.editor.linkLayout.setVisibility(View.VISIBLE);
+        this.editor.borderLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces the one held in styleAdapter.
         this.editor.styleAdapter = new ImageGridAdapter(this.editor, R.layout.loadxasdc1, talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.gridItems, this.editor);
         this.editor.colorGrid.setAdapter(this.editor.styleAdapter);

@@ -22,14 +22,13 @@ class ShowScrapPanelOneClickListener implements View.OnClickListener {
         this.scrapEditor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapEditor.okTab.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.scrapEditor, this.scrapEditor.textView);
-        // Here 0 is visible and 8 is gone. Only colorSwatchGrid remains shown, and both rows are
-        // hidden.
-        this.scrapEditor.fontGrid.setVisibility(8);
-        this.scrapEditor.colorSwatchGrid.setVisibility(0);
-        this.scrapEditor.colorGrid.setVisibility(8);
-        this.scrapEditor.styleGrid.setVisibility(8);
-        this.scrapEditor.fontRow.setVisibility(8);
-        this.scrapEditor.colorRow.setVisibility(8);
+        // Only colorSwatchGrid remains shown, and both rows are hidden.
+        this.scrapEditor.fontGrid.setVisibility(View.GONE);
+        this.scrapEditor.colorSwatchGrid.setVisibility(View.VISIBLE);
+        this.scrapEditor.colorGrid.setVisibility(View.GONE);
+        this.scrapEditor.styleGrid.setVisibility(View.GONE);
+        this.scrapEditor.fontRow.setVisibility(View.GONE);
+        this.scrapEditor.colorRow.setVisibility(View.GONE);
         // A new PatternGridAdapter is built on every click and replaces the one held in
         // shapeAdapter.
         this.scrapEditor.shapeAdapter = new PatternGridAdapter(this.scrapEditor, R.layout.loadxasdc1, talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.gridItems, this.scrapEditor);

@@ -22,13 +22,13 @@ class ShowScrapPanelTwoClickListener implements View.OnClickListener {
         this.scrapEditor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
         this.scrapEditor.okTab.setBackgroundResource(R.drawable.nobtnselctors);
         Pcescrapbokcollagenams.hideKeyboard(this.scrapEditor, this.scrapEditor.textView);
-        // Here 0 is visible and 8 is gone. Only fontGrid remains shown, and both rows are hidden.
-        this.scrapEditor.fontGrid.setVisibility(0);
-        this.scrapEditor.colorSwatchGrid.setVisibility(8);
-        this.scrapEditor.colorGrid.setVisibility(8);
-        this.scrapEditor.styleGrid.setVisibility(8);
-        this.scrapEditor.fontRow.setVisibility(8);
-        this.scrapEditor.colorRow.setVisibility(8);
+        // Only fontGrid remains shown, and both rows are hidden.
+        this.scrapEditor.fontGrid.setVisibility(View.VISIBLE);
+        this.scrapEditor.colorSwatchGrid.setVisibility(View.GONE);
+        this.scrapEditor.colorGrid.setVisibility(View.GONE);
+        this.scrapEditor.styleGrid.setVisibility(View.GONE);
+        this.scrapEditor.fontRow.setVisibility(View.GONE);
+        this.scrapEditor.colorRow.setVisibility(View.GONE);
         // A new FontListAdapter over fontPaths is built on every click and replaces the previous
         // one.
         this.scrapEditor.fontAdapter = new FontListAdapter(this.scrapEditor, R.layout.loadasdz1, this.scrapEditor.fontPaths, this.scrapEditor);

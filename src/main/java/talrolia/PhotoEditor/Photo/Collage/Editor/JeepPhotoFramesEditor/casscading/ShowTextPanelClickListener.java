@@ -22,13 +22,13 @@ class ShowTextPanelClickListener implements View.OnClickListener {
         this.editor.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.colorOkayIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.editor, this.editor.textEditView);
-        // Here 0 is visible and 8 is gone. Only effectGrid and borderLayout remain shown.
-        this.editor.textFontGrid.setVisibility(8);
-        this.editor.colorTabGrid.setVisibility(8);
-        this.editor.colorGrid.setVisibility(8);
-        this.editor.effectGrid.setVisibility(0);
-        this.editor.linkLayout.setVisibility(8);
-        this.editor.borderLayout.setVisibility(0);
+        // Only effectGrid and borderLayout remain shown.
+        this.editor.textFontGrid.setVisibility(View.GONE);
+        this.editor.colorTabGrid.setVisibility(View.GONE);
+        this.editor.colorGrid.setVisibility(View.GONE);
+        this.editor.effectGrid.setVisibility(View.VISIBLE);
+        this.editor.linkLayout.setVisibility(View.GONE);
+        this.editor.borderLayout.setVisibility(View.VISIBLE);
         // A new FrameGridAdapter is built on every click and replaces the one held in fontAdapter.
         this.editor.fontAdapter = new FrameGridAdapter(this.editor, R.layout.loadxasdc1, talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData.gridItems, this.editor);
         this.editor.effectGrid.setAdapter(this.editor.fontAdapter);

@@ -197,23 +197,23 @@ abstract class StickerCollageEditor extends Activity implements View.OnClickList
 
     /** A sticker from the dialog. */
     @Override
-    public void onShadowSelected(int stickerId) {
+    public void onStickerSelected(int stickerId) {
         canvas().addSticker(new DrawableSticker(ContextCompat.getDrawable(this, stickerId)));
         stickerDialog.dismiss();
     }
 
     /** A font from the font list: its asset path. */
     @Override
-    public void onItemSelected(Object fontPath) {
+    public void onFontSelected(Object fontPath) {
         text().setTypeface(Typeface.createFromAsset(getAssets(), fontPath.toString()));
     }
 
     /** These editors have no frame shapes, so they have no frame or outline to change. */
     @Override
-    public void onBorderSelected(int frameResId) {
+    public void onFrameSelected(int frameResId) {
     }
 
     @Override
-    public void onFontSelected(int outlineColor) {
+    public void onOutlineColorSelected(int outlineColor) {
     }
 }

@@ -1,20 +1,21 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
 
 /**
- * Receives picks from the style panels as a color, a font position, a texture resource or an item.
+ * Receives picks from the style panels: the text, background, shadow and outline colours, a frame
+ * shape, a sticker resource and a font asset path.
  */
 public interface StyleChangeListener {
-    void onBackgroundSelected(int backgroundColor);
+    void onTextColorSelected(int color);
 
-    void onBorderSelected(int borderColor);
+    void onFrameSelected(int frameResId);
 
-    void onColorSelected(int textColor);
+    void onBackgroundColorSelected(int color);
 
-    void onFontSelected(int storePos);
+    void onOutlineColorSelected(int color);
 
-    void onItemSelected(Object data);
+    void onFontSelected(Object fontPath);
 
-    void onShadowSelected(int shadowColor);
+    void onStickerSelected(int resId);
 
-    void onTextureSelected(int textureResId);
+    void onShadowColorSelected(int color);
 }

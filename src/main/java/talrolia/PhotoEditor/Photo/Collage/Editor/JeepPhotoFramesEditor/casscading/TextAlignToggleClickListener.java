@@ -1,5 +1,6 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscading;
 
+import android.view.Gravity;
 import android.view.View;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
@@ -22,19 +23,19 @@ class TextAlignToggleClickListener implements View.OnClickListener {
         this.editor.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.editor.textColorIcon.setBackgroundResource(R.color.backpintpaint);
         this.editor.colorOkayIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        // Cycles 1 to 2 to 3 and back to 1, giving left (3), right (5) and then centre (17). Any
+        // Cycles 1 to 2 to 3 and back to 1, giving left, right and then centre. Any
         // other value changes only the highlights.
         if (this.editor.alignment == 1) {
             this.editor.alignment = 2;
-            this.editor.textEditView.setGravity(3);
+            this.editor.textEditView.setGravity(Gravity.LEFT);
             this.editor.textColorIcon.setImageResource(R.drawable.lftxt);
         } else if (this.editor.alignment == 2) {
             this.editor.alignment = 3;
-            this.editor.textEditView.setGravity(5);
+            this.editor.textEditView.setGravity(Gravity.RIGHT);
             this.editor.textColorIcon.setImageResource(R.drawable.fntright);
         } else if (this.editor.alignment == 3) {
             this.editor.alignment = 1;
-            this.editor.textEditView.setGravity(17);
+            this.editor.textEditView.setGravity(Gravity.CENTER);
             this.editor.textColorIcon.setImageResource(R.drawable.fntmidls);
         }
     }

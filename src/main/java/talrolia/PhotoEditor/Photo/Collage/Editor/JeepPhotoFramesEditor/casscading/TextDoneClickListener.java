@@ -15,9 +15,9 @@ class TextDoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Empty text shows a short prompt (duration 0 is LENGTH_SHORT) and keeps the dialog open.
+        // Empty text shows a short prompt and keeps the dialog open.
         if (this.activity.textEditView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is dropped and the keyboard hidden before the view is captured.
             this.activity.textEditView.setFocusableInTouchMode(false);

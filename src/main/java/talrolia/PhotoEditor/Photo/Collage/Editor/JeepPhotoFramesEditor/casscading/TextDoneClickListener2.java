@@ -17,7 +17,7 @@ class TextDoneClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text adds no sticker. The dialog stays open and only a toast is shown.
         if (this.editor.textEditView.getText().toString().length() == 0) {
-            Toast.makeText(this.editor, "Please Add Text", 0).show();
+            Toast.makeText(this.editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is ended and the keyboard hidden before the view is turned into a bitmap.

@@ -16,7 +16,7 @@ class TextDoneClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text is rejected before anything changes, so the dialog stays open for input.
         if (this.activity.textView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is switched off before the view is captured as a bitmap.

@@ -22,13 +22,13 @@ class TextTabClickListener2 implements View.OnClickListener {
         this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.colorOkayIcon.setBackgroundResource(R.drawable.nobtnselctors);
         Pcephotoeditornameca.hideKeyboard(this.activity, this.activity.textEditView);
-        // 0 is View.VISIBLE and 8 is View.GONE, so only textFontGrid stays shown.
-        this.activity.textFontGrid.setVisibility(0);
-        this.activity.colorTabGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.effectGrid.setVisibility(8);
-        this.activity.linkLayout.setVisibility(8);
-        this.activity.borderLayout.setVisibility(8);
+        // Only textFontGrid stays shown.
+        this.activity.textFontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorTabGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.effectGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.borderLayout.setVisibility(View.GONE);
         // colorAdapter here holds a FontListAdapter over fontPaths and is rebuilt on every click.
         this.activity.colorAdapter = new FontListAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.colorAdapter);

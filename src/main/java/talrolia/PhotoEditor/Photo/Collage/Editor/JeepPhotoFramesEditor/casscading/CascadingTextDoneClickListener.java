@@ -9,10 +9,10 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 /**
  * The text dialog's OK: the typed text becomes a sticker on the canvas.
  */
-class myclickedlstr implements View.OnClickListener {
+class CascadingTextDoneClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    myclickedlstr(Pcecadnameacts activity) {
+    CascadingTextDoneClickListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

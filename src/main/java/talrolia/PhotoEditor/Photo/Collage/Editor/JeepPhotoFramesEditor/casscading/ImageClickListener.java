@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Reports the tapped view id, which ImageGridAdapter2 set to a drawable resource id, as the
+ * Reports the tapped view id, which StickerGridAdapter set to a drawable resource id, as the
  * selected shadow.
  */
 class ImageClickListener implements  View.OnClickListener{
-    final ImageGridAdapter2 adapter;
+    final StickerGridAdapter adapter;
     private final ImageView imageView;
 
-    ImageClickListener(ImageGridAdapter2 adapter,ImageView imageView) {
+    ImageClickListener(StickerGridAdapter adapter,ImageView imageView) {
         this.adapter = adapter;
         this.imageView = imageView;
     }

@@ -114,7 +114,7 @@ public class Pcecadnameacts extends Activity implements
     public static String imagePath;
     Bitmap blurredBitmap;
     GridView textColorGrid;
-    ImageGridAdapter2 stickerAdapter;
+    StickerGridAdapter stickerAdapter;
     GridView styleGrid;
     ShapeGridAdapter shapeAdapter;
     FrameGridAdapter frameAdapter;
@@ -254,7 +254,7 @@ public class Pcecadnameacts extends Activity implements
         cascadeSeekBar2.setOnSeekBarChangeListener(new ProgressSeekListener(this));
         cascadeSeekBar1.setProgress(4);
         cascadeSeekBar1.setOnSeekBarChangeListener(new LayoutSizeSeekListener(this));
-        stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
+        stickerView.setOnStickerOperationListener(new CascadingStickerEventListener(this));
         ImageGridBuilder.populateFrameGrid(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas),
                 Pcecadnameacts.this, 20);
         ImageGridBuilder.populateColorGrid(this, (LinearLayout) findViewById(R.id.liouterfrmas),
@@ -354,7 +354,7 @@ public class Pcecadnameacts extends Activity implements
     }
 
     private void startSaveTask(final Bitmap bmp) {
-        SaveImageTask saveImageTask = new SaveImageTask(Pcecadnameacts.this,
+        CascadingSaveImageTask saveImageTask = new CascadingSaveImageTask(Pcecadnameacts.this,
                 Pcecadnameacts.this, bmp);
         saveImageTask.execute();
     }
@@ -694,7 +694,7 @@ public class Pcecadnameacts extends Activity implements
             dialogAdView.getLayoutParams().height = 0;
         }
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
-        stickerAdapter = new ImageGridAdapter2(this, R.layout.loadxasdc1,
+        stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1,
                 StickerData.stickerIds, this);
         stickerGrid.setAdapter(stickerAdapter);
         stickerThumb1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);

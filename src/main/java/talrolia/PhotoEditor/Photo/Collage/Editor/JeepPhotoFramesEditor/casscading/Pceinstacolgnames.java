@@ -73,7 +73,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	StickerView stickerView;
 	int scaleFactor = 1;
 
-	ImageGridAdapter2 stickerAdapter;
+	StickerGridAdapter stickerAdapter;
 
 	private InterstitialAd interstitialAd;
 
@@ -230,7 +230,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 		sizeSeekBar.setProgress(25);
 		sizeSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this) );
 		
-		stickerView.setOnStickerOperationListener(new StickerEventListener(this));
+		stickerView.setOnStickerOperationListener(new InstaStickerEventListener(this));
 
 		ImageGridBuilder.populateFrameGrid(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this,20);
 		ImageGridBuilder.populateColorGrid(this, (LinearLayout) findViewById(R.id.liouterfrmas), this,20);
@@ -598,14 +598,14 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 		textEditView.setGravity(Gravity.CENTER);
 
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new InstaShadowAlphaListener(this));
 		
-		colorOkButton.setOnClickListener(new TextDoneClickListener(this));
+		colorOkButton.setOnClickListener(new InstaTextDoneClickListener(this));
 		
 		backColorButton.setOnClickListener(new FontPanelClickListener(this));
 		shadowColorButton.setOnClickListener(new ShapePanelClickListener(this));
 		textButton.setOnClickListener(new TextAlignToggleListener(this));
-		colorTextButton.setOnClickListener(new TextTabClickListener(this));
+		colorTextButton.setOnClickListener(new InstaTextTabClickListener(this));
 		styleButton.setOnClickListener(new ThirdTabClickListener(this));
 		textImageButton.setOnClickListener(new ShowKeyboardClickListener(this));
 
@@ -742,7 +742,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 
 		stickerGrid = (GridView) stickerDialog
 				.findViewById(R.id.gristickers);
-		stickerAdapter = new ImageGridAdapter2(this,
+		stickerAdapter = new StickerGridAdapter(this,
 				R.layout.loadxasdc1, StickerData.stickers,this);
 		stickerGrid.setAdapter(stickerAdapter);
 		
@@ -767,7 +767,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	}
 	private void saveAsync(Bitmap bmp){	
 		
-		SaveImageTask2 backgroundSaver = new SaveImageTask2(this,Pceinstacolgnames.this,bmp);
+		InstaSaveImageTask backgroundSaver = new InstaSaveImageTask(this,Pceinstacolgnames.this,bmp);
         backgroundSaver.execute();
 	}
 	
@@ -845,7 +845,7 @@ public class Pceinstacolgnames extends Activity implements OnClickListener,Style
 	
 	}
 	/**
-	 * The capture is shown as progress while SaveImageTask2 writes it in the background.
+	 * The capture is shown as progress while InstaSaveImageTask writes it in the background.
 	 */
 	public void saveImage() {
 		try {

@@ -43,7 +43,7 @@ public class Pcephotoeditornameca extends StickerCollageEditor {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         stickerView = setUp(R.layout.photostickereditor, new AdCloseListener(this));
-        stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+        stickerView.setOnStickerOperationListener(new PhotoStickerEventListener(this));
         showPhoto();
     }
 
@@ -86,12 +86,12 @@ public class Pcephotoeditornameca extends StickerCollageEditor {
         backgroundAlphaBar.setOnSeekBarChangeListener(new BackgroundSeekBarListener(this));
         shadowAlphaBar.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
         imageTabIcon.setOnClickListener(new KeyboardToggleClickListener(this));
-        styleTabIcon.setOnClickListener(new TextTabClickListener2(this));
+        styleTabIcon.setOnClickListener(new PhotoStickerTextTabClickListener(this));
         colorTabIcon.setOnClickListener(new ShowFramePanelClickListener(this));
         backColorIcon.setOnClickListener(new ShowImagePanelClickListener(this));
         shadowColorIcon.setOnClickListener(new ShowTextPanelClickListener(this));
         textColorIcon.setOnClickListener(new TextAlignToggleClickListener(this));
-        colorOkayIcon.setOnClickListener(new TextDoneClickListener2(this));
+        colorOkayIcon.setOnClickListener(new PhotoStickerTextDoneClickListener(this));
     }
 
     @Override

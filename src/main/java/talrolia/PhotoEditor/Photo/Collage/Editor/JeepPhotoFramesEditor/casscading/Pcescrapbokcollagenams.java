@@ -99,23 +99,23 @@ public class Pcescrapbokcollagenams extends StickerCollageEditor {
         fontRow = (LinearLayout) dialog.findViewById(R.id.bolerods);
         textView.setGravity(Gravity.CENTER);
         backgroundAlphaBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
-        shadowAlphaBar.setOnSeekBarChangeListener(new ShadowAlphaListener2(this));
+        shadowAlphaBar.setOnSeekBarChangeListener(new ScrapbookShadowAlphaListener(this));
         imageTab.setOnClickListener(new KeyboardToggleTabListener(this));
         styleTab.setOnClickListener(new ShowScrapPanelTwoClickListener(this));
         colorTab.setOnClickListener(new ShowScrapPanelOneClickListener(this));
         backgroundTab.setOnClickListener(new ShowFirstTabClickListener(this));
         shadowTab.setOnClickListener(new ShowSecondTabClickListener(this));
         fontTab.setOnClickListener(new TextAlignCycleListener(this));
-        okTab.setOnClickListener(new TextDoneClickListener3(this));
+        okTab.setOnClickListener(new ScrapbookTextDoneClickListener(this));
     }
 
     @Override
     void wireStickerSets(Dialog dialog) {
-        dialog.findViewById(R.id.imgstcka1).setOnClickListener(new ToolAClickListener2(this));
-        dialog.findViewById(R.id.imgstcka8).setOnClickListener(new ToolBClickListener2(this));
-        dialog.findViewById(R.id.imgstcka2).setOnClickListener(new ToolCClickListener(this));
-        dialog.findViewById(R.id.imgstcka5).setOnClickListener(new ToolDClickListener2(this));
-        dialog.findViewById(R.id.imgstcka7).setOnClickListener(new ToolEClickListener2(this));
+        dialog.findViewById(R.id.imgstcka1).setOnClickListener(new StickerCategory1ClickListener(this));
+        dialog.findViewById(R.id.imgstcka8).setOnClickListener(new StickerCategory6ClickListener(this));
+        dialog.findViewById(R.id.imgstcka2).setOnClickListener(new StickerCategory2ClickListener(this));
+        dialog.findViewById(R.id.imgstcka5).setOnClickListener(new StickerCategory4ClickListener(this));
+        dialog.findViewById(R.id.imgstcka7).setOnClickListener(new StickerCategory5ClickListener(this));
     }
 
     @Override

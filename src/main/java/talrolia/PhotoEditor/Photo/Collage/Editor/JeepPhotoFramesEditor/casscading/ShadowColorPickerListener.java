@@ -12,7 +12,7 @@ class ShadowColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAm
 
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
         // Stored so the shadow alpha slider can reuse the RGB. The radius and offset here must
-        // match those in ShadowAlphaListener2.
+        // match those in ScrapbookShadowAlphaListener.
         this.activity.textShadowColor = i;
         this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }

@@ -47,7 +47,7 @@ abstract class StickerCollageEditor extends Activity implements View.OnClickList
             "fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf",
             "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
     SharedPreferences.Editor prefsEditor;
-    ImageGridAdapter2 stickerAdapter;
+    StickerGridAdapter stickerAdapter;
     Dialog textDialog;
     SeekBar backgroundAlphaBar, shadowAlphaBar;
     CascadingImageView photoView;
@@ -171,7 +171,7 @@ abstract class StickerCollageEditor extends Activity implements View.OnClickList
     private void showStickerDialog() {
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.loadasdv1);
-        stickerAdapter = new ImageGridAdapter2(this, R.layout.loadxasdc1, StickerData.stickerIds, this);
+        stickerAdapter = new StickerGridAdapter(this, R.layout.loadxasdc1, StickerData.stickerIds, this);
         ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
         wireStickerSets(stickerDialog);
         stickerDialog.show();

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Only clicks on text stickers change state. Every other callback just logs.
  */
-class StickerEventListener2 implements StickerListener {
+class PhotoStickerEventListener implements StickerListener {
     final Pcephotoeditornameca editor;
 
-    StickerEventListener2(Pcephotoeditornameca pcephotoeditornameca) {
+    PhotoStickerEventListener(Pcephotoeditornameca pcephotoeditornameca) {
         this.editor = pcephotoeditornameca;
     }
 

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
-class TextDoneClickListener2 implements View.OnClickListener {
+class PhotoStickerTextDoneClickListener implements View.OnClickListener {
     final Pcephotoeditornameca editor;
 
-    TextDoneClickListener2(Pcephotoeditornameca pcephotoeditornameca) {
+    PhotoStickerTextDoneClickListener(Pcephotoeditornameca pcephotoeditornameca) {
         this.editor = pcephotoeditornameca;
     }
 

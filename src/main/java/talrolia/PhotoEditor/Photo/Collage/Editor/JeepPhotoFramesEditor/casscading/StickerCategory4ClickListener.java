@@ -4,15 +4,15 @@ import android.view.View;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
 
-class ToolEClickListener2 implements View.OnClickListener {
+class StickerCategory4ClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    ToolEClickListener2(Pcescrapbokcollagenams editor) {
+    StickerCategory4ClickListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 
     public void onClick(View view) {
-        // Fills the sticker panel with CATEGORY_5, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_5);
+        // Fills the sticker panel with CATEGORY_4, replacing whichever category was shown before.
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_4);
     }
 }

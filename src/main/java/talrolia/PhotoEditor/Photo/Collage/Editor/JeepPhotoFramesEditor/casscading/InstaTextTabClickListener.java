@@ -9,11 +9,11 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerDa
  * Highlights colorTextButton and shows only colorPaletteGrid, filled with pattern images.
  * linkLayout and borderLayout are hidden as well.
  */
-class TextTabClickListener implements View.OnClickListener {
+class InstaTextTabClickListener implements View.OnClickListener {
 
     final Pceinstacolgnames editor; // Reference to the main editor class
 
-    TextTabClickListener(Pceinstacolgnames editor) {
+    InstaTextTabClickListener(Pceinstacolgnames editor) {
         this.editor = editor; // Initialize with reference to the main editor
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
 
-class ToolAClickListener2 implements View.OnClickListener {
+class StickerCategory5ClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    ToolAClickListener2(Pcescrapbokcollagenams editor) {
+    StickerCategory5ClickListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 
     public void onClick(View view) {
-        // Fills the sticker panel with CATEGORY_1, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_1);
+        // Fills the sticker panel with CATEGORY_5, replacing whichever category was shown before.
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_5);
     }
 }

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
-class TextDoneClickListener implements View.OnClickListener {
+class InstaTextDoneClickListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
 
-    TextDoneClickListener(Pceinstacolgnames activity) {
+    InstaTextDoneClickListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 

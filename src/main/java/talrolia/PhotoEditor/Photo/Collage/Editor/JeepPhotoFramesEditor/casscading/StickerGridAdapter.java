@@ -16,7 +16,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 /**
  * Grid of drawable resources. A tap reports the resource id through onStickerSelected.
  */
-public class ImageGridAdapter2 extends BaseAdapter {
+public class StickerGridAdapter extends BaseAdapter {
 	private int[] imageIds;
 	private int viewType;
 	Context context;
@@ -24,7 +24,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
     private ImageLoader imageLoader;
     private DisplayImageOptions imageOptions;
 
-	public ImageGridAdapter2(Context context, int viewType,int[] imageIds, StyleChangeListener itemListener) {
+	public StickerGridAdapter(Context context, int viewType,int[] imageIds, StyleChangeListener itemListener) {
 		super();
 		this.context = context;
 		this.itemListener = itemListener;

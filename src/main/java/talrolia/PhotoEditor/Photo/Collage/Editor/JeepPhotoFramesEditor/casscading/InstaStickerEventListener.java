@@ -6,10 +6,10 @@ import android.util.Log;
  * Sticker callbacks only log. The one exception is a click on a text sticker, which is passed to
  * replace and redrawn.
  */
-class StickerEventListener implements StickerListener {
+class InstaStickerEventListener implements StickerListener {
     final Pceinstacolgnames activity;
 
-    StickerEventListener(Pceinstacolgnames activity) {
+    InstaStickerEventListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 

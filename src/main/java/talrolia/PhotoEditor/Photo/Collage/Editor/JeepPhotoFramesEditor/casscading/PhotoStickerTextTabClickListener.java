@@ -4,10 +4,10 @@ import android.view.View;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
-class TextTabClickListener2 implements View.OnClickListener {
+class PhotoStickerTextTabClickListener implements View.OnClickListener {
     final Pcephotoeditornameca activity;
 
-    TextTabClickListener2(Pcephotoeditornameca activity) {
+    PhotoStickerTextTabClickListener(Pcephotoeditornameca activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscadi
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-class ShadowAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
+class ScrapbookShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
     final Pcescrapbokcollagenams activity;
 
-    ShadowAlphaListener2(Pcescrapbokcollagenams editor) {
+    ScrapbookShadowAlphaListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 

@@ -4,15 +4,15 @@ import android.view.View;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
 
-class ToolDClickListener2 implements View.OnClickListener {
+class StickerCategory1ClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    ToolDClickListener2(Pcescrapbokcollagenams editor) {
+    StickerCategory1ClickListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 
     public void onClick(View view) {
-        // Fills the sticker panel with CATEGORY_4, replacing whichever category was shown before.
-        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_4);
+        // Fills the sticker panel with CATEGORY_1, replacing whichever category was shown before.
+        this.activity.stickerAdapter.setImageIds(StickerData.CATEGORY_1);
     }
 }

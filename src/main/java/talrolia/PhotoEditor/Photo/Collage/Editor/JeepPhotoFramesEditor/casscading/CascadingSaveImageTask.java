@@ -18,7 +18,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Im
  * preferences and opens the Creations screen. The bitmap is passed through AppUtils.previewBitmap,
  * not through a field of this task.
  */
-public class SaveImageTask extends AsyncTask<Void, Void, Void> {
+public class CascadingSaveImageTask extends AsyncTask<Void, Void, Void> {
 
     // Context used for strings, toasts and starting the next screen
     private Context context;
@@ -32,7 +32,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     final Pcecadnameacts editor;
 
     // Constructor for our AsyncTask, takes in the editor instance, context, and the bitmap to save
-    public SaveImageTask(Pcecadnameacts editor, Context context, Bitmap image) {
+    public CascadingSaveImageTask(Pcecadnameacts editor, Context context, Bitmap image) {
         this.editor = editor;
 
         // Store the context reference (used for saving files and showing toasts)

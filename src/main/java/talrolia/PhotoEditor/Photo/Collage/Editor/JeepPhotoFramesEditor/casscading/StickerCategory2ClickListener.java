@@ -4,10 +4,10 @@ import android.view.View;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
 
-class ToolCClickListener implements View.OnClickListener {
+class StickerCategory2ClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    ToolCClickListener(Pcescrapbokcollagenams editor) {
+    StickerCategory2ClickListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 

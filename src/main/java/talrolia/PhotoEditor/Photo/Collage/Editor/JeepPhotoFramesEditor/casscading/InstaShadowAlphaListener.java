@@ -3,10 +3,10 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.casscadi
 import android.graphics.Color;
 import android.widget.SeekBar;
 
-class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
+class InstaShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
     final Pceinstacolgnames activity;
 
-    ShadowAlphaListener(Pceinstacolgnames activity) {
+    InstaShadowAlphaListener(Pceinstacolgnames activity) {
         this.activity = activity;
     }
 

@@ -20,7 +20,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Im
  * Off the main thread, it crops the bitmap, merges in the watermarkicns drawable and saves the
  * result. On success it stores the share path and opens CreationsActivity.
  */
-public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
+public class InstaSaveImageTask extends AsyncTask<Void, Void, Void> {
 	private Context context;
 	private boolean saved;
 	private int width, height;
@@ -30,7 +30,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
 	 * Width and height come from the uncropped input, and the input is published through
 	 * AppUtils.previewBitmap before the task runs.
 	 */
-	public SaveImageTask2(Pceinstacolgnames pceinstacolgnames, Context context, Bitmap bitmap) {
+	public InstaSaveImageTask(Pceinstacolgnames pceinstacolgnames, Context context, Bitmap bitmap) {
 		this.editor = pceinstacolgnames;
 		this.context = context;
 		this.width = bitmap.getWidth();

@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.R;
 
-class TextDoneClickListener3 implements View.OnClickListener {
+class ScrapbookTextDoneClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    TextDoneClickListener3(Pcescrapbokcollagenams editor) {
+    ScrapbookTextDoneClickListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 

@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Sticker callbacks for the editor. Only a click does anything; every other event is just logged.
  */
-class StickerEventListener3 implements StickerListener
+class CascadingStickerEventListener implements StickerListener
 {
     final Pcecadnameacts editor;
 
-    StickerEventListener3(Pcecadnameacts editor)
+    CascadingStickerEventListener(Pcecadnameacts editor)
     {
         this.editor = editor;
     }

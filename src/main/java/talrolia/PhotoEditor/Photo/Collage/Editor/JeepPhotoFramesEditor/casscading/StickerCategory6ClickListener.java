@@ -4,10 +4,10 @@ import android.view.View;
 
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.StickerData;
 
-class ToolBClickListener2 implements View.OnClickListener {
+class StickerCategory6ClickListener implements View.OnClickListener {
     final Pcescrapbokcollagenams activity;
 
-    ToolBClickListener2(Pcescrapbokcollagenams editor) {
+    StickerCategory6ClickListener(Pcescrapbokcollagenams editor) {
         this.activity = editor;
     }
 

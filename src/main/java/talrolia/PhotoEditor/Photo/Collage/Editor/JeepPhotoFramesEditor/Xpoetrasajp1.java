@@ -15,7 +15,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.listener.
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralud1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralui1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.FilterImageLoader;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.OnItemLockedListener;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.OnFilterSelectedListener;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.BitmapUtils;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.SaveBitmapTask;
 
@@ -23,7 +23,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.Save
  * Applies an effect to the picture named by the "inputpath" extra and returns the saved file under
  * "savepath".
  */
-public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, OnItemLockedListener {
+public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, OnFilterSelectedListener {
     Axtoralud1 effectPreview;
     FilterImageLoader filterLoader;
     private Bitmap inputBitmap;
@@ -38,7 +38,7 @@ public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, On
         setContentView(R.layout.loadasda1);
         this.screenSize = getScreenSize();
         this.effectsList = (Axtoralui1) findViewById(R.id.scrolefcts);
-        this.effectsList.setOnItemLockedListener(this);
+        this.effectsList.setOnFilterSelectedListener(this);
         this.effectPreview = (Axtoralud1) findViewById(R.id.efflctlist);
         this.inputPath = getIntent().getStringExtra("inputpath");
         // The input is decoded against the screen width and height rather than at its full stored
@@ -65,21 +65,16 @@ public class Xpoetrasajp1 extends Activity implements FrameSelectionListener, On
     }
 
     @Override
-    public void onItemLocked(int position) {
+    public void onFilterSelected(int position) {
         // Records that an effect was applied. onClick only saves once this is true.
         this.itemSelected = true;
-        ApplyEffectTask applyEffectTask = new ApplyEffectTask(this);
-        FilterItem[] filterItemArr = new FilterItem[1];
-        filterItemArr[0] = FilterPresets.filters[position];
-        applyEffectTask.execute(filterItemArr);
+        new ApplyEffectTask(this).execute(FilterPresets.filters[position]);
     }
 
     public void onClick(View v) {
         // With no effect chosen there is nothing to save, so the screen just closes.
         if (this.itemSelected) {
-            SaveBitmapTask saveBitmapTask = new SaveBitmapTask(this, this.effectPreview.getResultBitmap());
-            Void[] voidArr = new Void[0];
-            saveBitmapTask.execute(voidArr);
+            new SaveBitmapTask(this, this.effectPreview.getResultBitmap()).execute();
             return;
         }
         finish();

@@ -17,13 +17,13 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.util.Save
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralud1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.Axtoralui1;
 import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.FilterImageLoader;
-import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.OnItemLockedListener;
+import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter.OnFilterSelectedListener;
 
 /**
  * Filter screen. It decodes the photo named by the "inputpath" extra and lists filter previews. On
  * save it returns the written file path as the "savepath" extra with RESULT_OK.
  */
-public class fitersXpoetrasajp1 extends Activity implements FrameSelectionListener, OnItemLockedListener {
+public class fitersXpoetrasajp1 extends Activity implements FrameSelectionListener, OnFilterSelectedListener {
     FilterImageLoader imageFilter;
     private Point screenSize;
     private Bitmap sourceBitmap;
@@ -39,7 +39,7 @@ public class fitersXpoetrasajp1 extends Activity implements FrameSelectionListen
         screenSize = getScreenSize();
 
         scrollView = (Axtoralui1) findViewById(R.id.scrolefcts);
-        scrollView.setOnItemLockedListener(this);
+        scrollView.setOnFilterSelectedListener(this);
         effectList = (Axtoralud1) findViewById(R.id.efflctlist);
 
         Intent intent = getIntent();
@@ -76,7 +76,7 @@ public class fitersXpoetrasajp1 extends Activity implements FrameSelectionListen
     }
 
     @Override
-    public void onItemLocked(int id) {
+    public void onFilterSelected(int id) {
         // After any item is picked, the save click writes effectList's result instead of just
         // closing.
         itemLocked = true;

@@ -16,23 +16,23 @@ public class Axtoralud1 extends View {
 	private Bitmap bitmap;
 	public RectF bounds = new RectF();
 
-	public Axtoralud1(Context paramContext) {
-		this(paramContext, null);
+	public Axtoralud1(Context context) {
+		this(context, null);
 	}
 
-	public Axtoralud1(Context paramContext, AttributeSet paramAttributeSet) {
-		this(paramContext, paramAttributeSet, 0);
+	public Axtoralud1(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
 	}
 
-	public Axtoralud1(Context paramContext, AttributeSet paramAttributeSet,
-			int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public Axtoralud1(Context context, AttributeSet attrs,
+			int defStyle) {
+		super(context, attrs, defStyle);
 	}
 
 	@Override
 	@SuppressLint("DrawAllocation")
-	protected void onDraw(Canvas paramCanvas) {
-		super.onDraw(paramCanvas);
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
 		if (bitmap != null) {
 			// Width over height of the bitmap; a 400x200 bitmap gives 2.0.
 			float aspectRatio = 1.0F * bitmap.getWidth()
@@ -57,20 +57,20 @@ public class Axtoralud1 extends View {
 				bounds.bottom = 0.0F;
 			}
 			// The destination rect is also the clip, so nothing is drawn outside the fitted area.
-			Rect localRect = new Rect((int) bounds.left,
+			Rect rect = new Rect((int) bounds.left,
 					(int) bounds.top,
 					(int) (bounds.left + temp),
 					(int) (bounds.top + drawHeight));
-			paramCanvas.clipRect(localRect);
-			paramCanvas.drawBitmap(bitmap, null, localRect, null);
+			canvas.clipRect(rect);
+			canvas.drawBitmap(bitmap, null, rect, null);
 		}
 	}
 
 	/**
 	 * Replaces the shown bitmap and schedules a redraw; with null, onDraw draws nothing.
 	 */
-	public void setBitmap(Bitmap paramBitmap) {
-		bitmap = paramBitmap;
+	public void setBitmap(Bitmap bitmap) {
+		this.bitmap = bitmap;
 		invalidate();
 	}
 

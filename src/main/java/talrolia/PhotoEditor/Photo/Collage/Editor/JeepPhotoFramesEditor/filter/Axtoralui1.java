@@ -21,7 +21,7 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.FilterIte
 
 /**
  * Horizontal strip of filter thumbnails, one square button per preset, reporting the chosen index
- * through OnItemLockedListener.
+ * through OnFilterSelectedListener.
  */
 public class Axtoralui1 extends HorizontalScrollView {
 	private Context context;
@@ -32,67 +32,67 @@ public class Axtoralui1 extends HorizontalScrollView {
 	private ArrayList items = null;
 	private Point viewSize;
 	int selectedIndex = 0;
-	OnItemLockedListener itemLockedListener;
+	OnFilterSelectedListener filterSelectedListener;
 
-	public void setOnItemLockedListener(OnItemLockedListener paramFilterItemListener) {
-		itemLockedListener = paramFilterItemListener;
+	public void setOnFilterSelectedListener(OnFilterSelectedListener listener) {
+		filterSelectedListener = listener;
 	}
 
-	public Axtoralui1(Context paramContext, AttributeSet paramAttributeSet) {
-		super(paramContext, paramAttributeSet);
+	public Axtoralui1(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
-	public Axtoralui1(Context paramContext) {
-		super(paramContext);
+	public Axtoralui1(Context context) {
+		super(context);
 	}
 
-	public Axtoralui1(Context paramContext, AttributeSet paramAttributeSet,
-			int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public Axtoralui1(Context context, AttributeSet attrs,
+			int defStyle) {
+		super(context, attrs, defStyle);
 	}
 
 	@Override
-	protected void onMeasure(int paramInt1, int paramInt2) {
-		super.onMeasure(paramInt1, paramInt2);
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
 	/**
 	 * Rebuilds the whole strip on every call. The listener must be set first, because it is called
 	 * at the end. The FilterItem array needs at least FilterPresets.filters.length entries.
 	 */
-	public void populate(Context paramContext, FilterImageLoader paramFilterImageLoader,
-			Bitmap paramBitmap1, Bitmap paramBitmap2, ArrayList paramArrayList, Point paramPoint, FilterItem[] paramArrayOfFilterItem) {
-		context = paramContext;
-		loader = paramFilterImageLoader;
-		previewBitmap = paramBitmap1;
-		items = paramArrayList;
-		placeholderBitmap = paramBitmap2;
-		viewSize = paramPoint;
+	public void populate(Context context, FilterImageLoader filterImageLoader,
+			Bitmap preview, Bitmap placeholder, ArrayList filterList, Point screenSize, FilterItem[] filters) {
+		this.context = context;
+		loader = filterImageLoader;
+		previewBitmap = preview;
+		items = filterList;
+		placeholderBitmap = placeholder;
+		viewSize = screenSize;
 		selectedIndex = 0;
 		removeAllViews();
-		LinearLayout localLinearLayout = new LinearLayout(getContext());
-		localLinearLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-		localLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
-		addView(localLinearLayout);
-		// Each cell is square and one sixth of paramPoint.x wide; 720 gives 120.
-		int viewSizeDp = paramPoint.x / 6;
+		LinearLayout strip = new LinearLayout(getContext());
+		strip.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		strip.setOrientation(LinearLayout.HORIZONTAL);
+		addView(strip);
+		// Each cell is square and one sixth of screenSize.x wide; 720 gives 120.
+		int viewSizeDp = screenSize.x / 6;
 		for (int i = 0; i <= FilterPresets.filters.length - 1; i++) {
-			RelativeLayout localRealtiveLayout = (RelativeLayout) View.inflate(getContext(), R.layout.loadasdp1, null);
-			localRealtiveLayout.setLayoutParams(new ViewGroup.LayoutParams(viewSizeDp, viewSizeDp));
-			ImageButton localImageButton =  (ImageButton) localRealtiveLayout.findViewById(R.id.photorimgbtns);
-			ProgressBar localProgressBar = (ProgressBar) localRealtiveLayout.findViewById(R.id.preogasm);
+			RelativeLayout cell = (RelativeLayout) View.inflate(getContext(), R.layout.loadasdp1, null);
+			cell.setLayoutParams(new ViewGroup.LayoutParams(viewSizeDp, viewSizeDp));
+			ImageButton button =  (ImageButton) cell.findViewById(R.id.photorimgbtns);
+			ProgressBar progressBar = (ProgressBar) cell.findViewById(R.id.preogasm);
 			// The id doubles as the filter index that ScrollItemClickListener reports, so it must
 			// stay equal to the loop position.
-			localImageButton.setId(i);
-			localImageButton.setOnClickListener(new ScrollItemClickListener(this));
+			button.setId(i);
+			button.setOnClickListener(new ScrollItemClickListener(this));
 			// Shows the unfiltered preview until the loader supplies the filtered thumbnail.
-			localImageButton.setImageBitmap(previewBitmap);
-			localImageButton.setTag(paramArrayOfFilterItem[i]);
-			paramFilterImageLoader.displayFilteredImage(paramArrayOfFilterItem[i], "", paramContext, localImageButton, localProgressBar);
-			localLinearLayout.addView(localRealtiveLayout);
+			button.setImageBitmap(previewBitmap);
+			button.setTag(filters[i]);
+			filterImageLoader.displayFilteredImage(filters[i], "", context, button, progressBar);
+			strip.addView(cell);
 		}
 		selectedIndex = 0;
 		// Reports the first item as selected, so the caller starts in step with the strip.
-		itemLockedListener.onItemLocked(selectedIndex);
+		filterSelectedListener.onFilterSelected(selectedIndex);
 	}
 }

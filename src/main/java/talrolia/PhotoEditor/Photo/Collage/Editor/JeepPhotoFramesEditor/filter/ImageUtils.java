@@ -16,12 +16,12 @@ import talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.AppUtils;
 public class ImageUtils
 {
   /**
-   * Writes the bitmap as a PNG named add + ".png" into dcim/AppUtils.folderName on external
+   * Writes the bitmap as a PNG named name + ".png" into dcim/AppUtils.folderName on external
    * storage. Returns false if any exception is thrown.
    */
-  public static boolean saveBitmapToGallery(Context context, Bitmap img, int i, int o, String add)
+  public static boolean saveBitmapToGallery(Context context, Bitmap bitmap, int width, int height, String name)
   {
-    boolean flag = true;
+    boolean saved = true;
 
         File dir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))
                 .append("/dcim/").append(AppUtils.folderName).append("/").toString());
@@ -35,15 +35,15 @@ public class ImageUtils
       
       try
       {
-        ByteArrayOutputStream arrayOfBytB = new ByteArrayOutputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         Intent scan = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         
-        add+=".png";
-        File file = new File(path, add);
+        name+=".png";
+        File file = new File(path, name);
         file.createNewFile();
         try (FileOutputStream fo = new FileOutputStream(file, true)) {
-          img.compress(Bitmap.CompressFormat.PNG, 100, arrayOfBytB);
-          fo.write(arrayOfBytB.toByteArray());
+          bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+          fo.write(bytes.toByteArray());
         }
         // The scan is asked for once the file is written, so that the new image is indexed.
         scan.setData(Uri.fromFile(file));
@@ -52,9 +52,9 @@ public class ImageUtils
       catch (Exception e)
       {
         e.printStackTrace();
-        flag = false;
+        saved = false;
       }
-      return flag;
+      return saved;
     
   }
 
@@ -98,7 +98,6 @@ public class ImageUtils
    */
   public static Bitmap convolve(Bitmap src, float[][] matrix)
   {
-    Bitmap.createBitmap(src.getWidth(), src.getHeight(), src.getConfig());
     int w = src.getWidth();
     int h = src.getHeight();
     int maxCol = w - 2;
@@ -110,54 +109,52 @@ public class ImageUtils
     Bitmap dst = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
     int mrows = matrix.length;
     int mcols = matrix[0].length;
-    int colors = mrows;
-    int colorc = mcols;
     for (int x = 1; x<= maxCol; x++) {
       for (int y = 1; y <= maxRow; y++) {
-        int[][] cArr = new int[colors][colorc];
-        for (int i = 0; i < colors; i++) {
-          for (int j = 0; j < colorc; j++) {
+        int[][] cArr = new int[mrows][mcols];
+        for (int i = 0; i < mrows; i++) {
+          for (int j = 0; j < mcols; j++) {
             cArr[i][j] = inPixels[(y - 1 + i) * w + x - 1 + j];
           }
         }
-        int r = 0;
-        int g = 0;
-        int blu = 0;
-        int alp = 0;
-        for (int i = 0; i<colors; i++) {
-          for (int j = 0; j<colorc; j++) {
-            r = (int)(r + Color.alpha(cArr[i][j])  * matrix[i][j]);
-            g = (int)(g + Color.red(cArr[i][j])    * matrix[i][j]);
-            blu = (int)(blu + Color.green(cArr[i][j]) * matrix[i][j]);
-            alp = (int)(alp + Color.blue(cArr[i][j])  * matrix[i][j]);
+        int alpha = 0;
+        int red = 0;
+        int green = 0;
+        int blue = 0;
+        for (int i = 0; i<mrows; i++) {
+          for (int j = 0; j<mcols; j++) {
+            alpha = (int)(alpha + Color.alpha(cArr[i][j])  * matrix[i][j]);
+            red = (int)(red + Color.red(cArr[i][j])    * matrix[i][j]);
+            green = (int)(green + Color.green(cArr[i][j]) * matrix[i][j]);
+            blue = (int)(blue + Color.blue(cArr[i][j])  * matrix[i][j]);
           }
         }
        
         // Each weighted sum is clamped to 0..255 before packing, since negative or large kernel
         // weights can push it out of range.
-        if (r < 0) {
-          r = 0;
-        } else if (r > 255) {
-          r = 255;
+        if (alpha < 0) {
+          alpha = 0;
+        } else if (alpha > 255) {
+          alpha = 255;
         }
-        if (g < 0) {
-          g = 0;
-        } else if (g > 255) {
-          g = 255;
+        if (red < 0) {
+          red = 0;
+        } else if (red > 255) {
+          red = 255;
         }
-        if (blu < 0) {
-          blu = 0;
-        } else if (blu > 255) {
-          blu = 255;
+        if (green < 0) {
+          green = 0;
+        } else if (green > 255) {
+          green = 255;
         }
-        if (alp < 0) {
-          alp = 0;
-        } else if (alp > 255) {
-          alp = 255;
+        if (blue < 0) {
+          blue = 0;
+        } else if (blue > 255) {
+          blue = 255;
         }
         
         		
-        outPixels[y * w + x] = Color.argb(r,g,blu,alp);
+        outPixels[y * w + x] = Color.argb(alpha,red,green,blue);
       }
     }
 

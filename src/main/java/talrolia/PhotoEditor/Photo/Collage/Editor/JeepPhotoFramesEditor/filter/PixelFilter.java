@@ -43,5 +43,5 @@ public abstract class PixelFilter
     this.height = height;
   }
 
-  public abstract int filterPixel(int paramInt1, int paramInt2, int paramInt3);
+  public abstract int filterPixel(int x, int y, int rgb);
 }

@@ -24,5 +24,5 @@ public abstract class RegionFilter
   {
   }
 
-  protected abstract int[] filterRegion(int paramInt1, int paramInt2, int[] paramArrayOfInt, Rect paramRect);
+  protected abstract int[] filterRegion(int width, int height, int[] inPixels, Rect transformedSpace);
 }

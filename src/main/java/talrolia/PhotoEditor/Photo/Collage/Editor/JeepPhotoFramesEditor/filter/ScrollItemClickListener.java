@@ -9,12 +9,12 @@ import android.view.View;
 class ScrollItemClickListener implements View.OnClickListener {
 	final Axtoralui1 filterList;
 	
-	ScrollItemClickListener(Axtoralui1 paramFilterList) {
-		filterList = paramFilterList;
+	ScrollItemClickListener(Axtoralui1 list) {
+		filterList = list;
 	}
 	@Override
-	public void onClick(View paramView) {
-		filterList.selectedIndex = paramView.getId();
-		filterList.itemLockedListener.onItemLocked(filterList.selectedIndex);
+	public void onClick(View view) {
+		filterList.selectedIndex = view.getId();
+		filterList.filterSelectedListener.onFilterSelected(filterList.selectedIndex);
 	}
 }

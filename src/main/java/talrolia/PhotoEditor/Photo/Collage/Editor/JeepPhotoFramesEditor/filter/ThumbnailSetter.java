@@ -27,7 +27,7 @@ class ThumbnailSetter implements Runnable {
     public void run() {
         try {
             if (progressView != null)
-                progressView.setVisibility(8);
+                progressView.setVisibility(View.GONE);
             // A null bitmap falls back to the placeholder, but only when one was given.
             if (bitmap != null)
                 imageView.setImageBitmap(bitmap);

@@ -3,6 +3,6 @@ package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor.filter;
 /**
  * Receives the index of the filter item just selected in the strip.
  */
-public abstract interface OnItemLockedListener {
-	public abstract void onItemLocked(int paramInt);
+public interface OnFilterSelectedListener {
+	public void onFilterSelected(int index);
 }

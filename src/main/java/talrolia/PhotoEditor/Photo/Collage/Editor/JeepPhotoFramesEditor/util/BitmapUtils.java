@@ -72,7 +72,7 @@ public class BitmapUtils
     }
 
     /**
-     * 根据EXIF旋转图像
+     * Turns the bitmap upright by the EXIF orientation stored in the file at path.
      */
     public static Bitmap rotateImageByExif(Bitmap bitmap, String path)
     {
@@ -81,7 +81,7 @@ public class BitmapUtils
             ExifInterface exifInterface = new ExifInterface(path);
             int exif = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
-            // 旋转bitmap
+            // Rotate the bitmap
 
 
             Matrix matrix = new Matrix();
@@ -174,9 +174,7 @@ public class BitmapUtils
         // Must be reset, or the second decode would again return only bounds.
         options.inJustDecodeBounds = false;
         // Decode the bitmap with the sample size and rotate it
-        final Bitmap resizedBitmap = BitmapUtils.rotateImageByExif(BitmapFactory.decodeFile(filePath, options), filePath);
-
-        return resizedBitmap;
+        return BitmapUtils.rotateImageByExif(BitmapFactory.decodeFile(filePath, options), filePath);
     }
 
 

@@ -1,7 +1,7 @@
 package talrolia.PhotoEditor.Photo.Collage.Editor.JeepPhotoFramesEditor;
 
 /**
- * Input from a touch gesture. Position is in pixels and offset is in radians.
+ * Input from a touch gesture. Position is in pixels and rotation is in radians.
  */
 public class FrameTransform {
     public float positionX;
@@ -9,17 +9,17 @@ public class FrameTransform {
     public float scaleX;
     public float scaleY;
     public float depth;
-    public float offset; // 旋转角，单位是弧度
+    public float rotation; // in radians
 
     public boolean scaleXEnabled;
     public boolean scaleYEnabled;
-    public boolean offsetEnabled;
+    public boolean rotationEnabled;
 
     /**
      * A zero scale or depth is stored as 1, so an unset value never collapses the photo.
      */
     public void set(float positionX, float positionY, boolean scaleXEnabled, float scaleX, boolean scaleYEnabled,
-                    float scaleY, float depth, boolean offsetEnabled, float offset) {
+                    float scaleY, float depth, boolean rotationEnabled, float rotation) {
         this.positionX = positionX;
         this.positionY = positionY;
         this.scaleXEnabled = scaleXEnabled;
@@ -27,20 +27,20 @@ public class FrameTransform {
         this.scaleYEnabled = scaleYEnabled;
         this.scaleY = scaleY == 0 ? 1 : scaleY;
         this.depth = depth == 0 ? 1 : depth;
-        this.offsetEnabled = offsetEnabled;
-        this.offset = offset;
+        this.rotationEnabled = rotationEnabled;
+        this.rotation = rotation;
     }
 
     /**
      * Leaves the enabled flags as they were.
      */
-    public void set(float positionX, float positionY, float scaleX, float scaleY, float depth, float offset) {
+    public void set(float positionX, float positionY, float scaleX, float scaleY, float depth, float rotation) {
         this.positionX = positionX;
         this.positionY = positionY;
         this.scaleX = scaleX == 0 ? 1 : scaleX;
         this.scaleY = scaleY == 0 ? 1 : scaleY;
         this.depth = depth == 0 ? 1 : depth;
-        this.offset = offset;
+        this.rotation = rotation;
     }
 
     public float getX() {
@@ -69,7 +69,7 @@ public class FrameTransform {
         return scaleYEnabled ? depth : 1;
     }
 
-    public float getOffset() {
-        return offsetEnabled ? offset : 0;
+    public float getRotation() {
+        return rotationEnabled ? rotation : 0;
     }
 }

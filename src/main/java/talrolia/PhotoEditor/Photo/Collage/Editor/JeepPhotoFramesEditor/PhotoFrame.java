@@ -25,7 +25,7 @@ public class PhotoFrame {
     public int borderWidth = 5;
 
     /**
-     * 可见性
+     * Visibility
      */
     private boolean visible;
 
@@ -237,7 +237,7 @@ public class PhotoFrame {
             scaleY = transform.getScaleX(); // maintain aspect ratio
         }
         // Rotation is in radians.
-        float rotation = transform.getOffset();
+        float rotation = transform.getRotation();
 
         return setBoundsAndTransform(x, y, scaleX, scaleY, rotation);
     }
@@ -349,18 +349,18 @@ public class PhotoFrame {
         } else {
             Rect dst = new Rect((int) left, (int) top, (int) right, (int) bottom);
 
-            // 使用路径进行剪切
+            // Clip with the path
             if (clipEnabled && clipPath != null) {
                 // The clip is applied before rotating, so the clip path itself is not rotated.
                 cvs.clipPath(clipPath);
             }
 
-            // 旋转
+            // Rotate
             cvs.translate(cx, cy);
             // Converts radians to degrees: 1.5708 gives 90.
-            cvs.rotate(rotation * 180 / 3.1415927f);
+            cvs.rotate(rotation * 180 / (float) Math.PI);
             cvs.translate(-cx, -cy);
-            // 选中的框添加白边线框
+            // The selected frame gets a white outline
             if (isSelected()) {
                 Paint pen = new Paint();
                 pen.setColor(Color.WHITE);

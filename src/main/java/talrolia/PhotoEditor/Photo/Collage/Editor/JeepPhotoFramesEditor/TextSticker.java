@@ -124,7 +124,7 @@ public class TextSticker {
 				: transform.getScaleX();
 		float sy = (alignMode & 2) != 0 ? transform.getDepth()
 				: transform.getScaleX();
-		float offset = transform.getOffset();
+		float offset = transform.getRotation();
 
 		return applyPosition(x, y, sx, sy, offset);
 	}
@@ -217,7 +217,7 @@ public class TextSticker {
 		this.right = this.left + getPaint().measureText(text);
 
 		canvas.translate(centerX, centerY);
-		canvas.rotate(this.rotation * 180.0f / 3.1415927f);
+		canvas.rotate(this.rotation * 180.0f / (float) Math.PI);
 		canvas.translate(-centerX, -centerY);
 		// The box's bottom edge serves as the text baseline.
 		canvas.drawText(text, this.left, this.bottom, getPaint());

@@ -313,13 +313,13 @@ public class Xpqetrasaja1 extends View {
                 if (event.getPointerCount() >= 2 && startDistance > 0) {
                     float scale = startTransform.getScaleX() * distance(event) / startDistance;
                     next.set(startTransform.getX(), startTransform.getY(), true, scale, true, scale, scale, true,
-                            startTransform.getOffset() + angle(event) - startAngle);
+                            startTransform.getRotation() + angle(event) - startAngle);
                     apply(activeItem, next);
                 } else if (moved || Math.hypot(x - downX, y - downY) > 10) {
                     moved = true;
                     next.set(startTransform.getX() + x - downX, startTransform.getY() + y - downY, true,
                             startTransform.getScaleX(), true, startTransform.getScaleY(), startTransform.getScaleY(),
-                            true, startTransform.getOffset());
+                            true, startTransform.getRotation());
                     apply(activeItem, next);
                 }
                 break;
